@@ -1,0 +1,52 @@
+package app.util;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.lanvotra.android.flash.base.ChildFlashApp;
+import com.lanvotra.android.flash.main.bean.ParentsVerifyError;
+
+/**
+ * Kept in its own file, so the clear() in getWatchTime never touches the "child_flash" settings.
+ */
+public class WatchTimePrefs {
+    //SharedPreferences存储
+    public static final String PREFS_NAME = "child_flash_watch_time";
+
+    /**
+     * Never returns null from this branch: with nothing stored, a fresh ParentsVerifyError is
+     * returned.
+     */
+    public static ParentsVerifyError getParentsVerifyError() {
+        String parentsVerifyError = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getString("parentsVerifyError", "");
+        if (TextUtils.isEmpty(parentsVerifyError)) {
+            return new ParentsVerifyError();
+        }
+        return JsonUtils.parseObject(parentsVerifyError, ParentsVerifyError.class);
+    }
+
+    /**
+     * A missing key reads as 0, the same as a stored 0. Either way, the clear below also drops
+     * "parentsVerifyError".
+     */
+    public static long getWatchTime(String str) {
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
+        long j = sharedPreferences.getLong(str, 0);
+        // No time stored for this key: wipe all stored watch data
+        if (j == 0) {
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.clear();
+            edit.commit();
+        }
+        return j;
+    }
+
+    public static void setParentsVerifyError(ParentsVerifyError parentsVerifyError) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putString("parentsVerifyError", JsonUtils.toJson(parentsVerifyError)).commit();
+    }
+
+    public static void setWatchTime(String str, long j) {
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
+        sharedPreferences.edit().putLong(str, j).commit();
+    }
+}

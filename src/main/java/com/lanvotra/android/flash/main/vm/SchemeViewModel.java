@@ -1,0 +1,9 @@
+package com.lanvotra.android.flash.main.vm;
+
+import com.lanvotra.android.flash.base.BaseViewModel;
+
+/**
+ * This class adds no state or behaviour to BaseViewModel.
+ */
+public class SchemeViewModel extends BaseViewModel {
+}

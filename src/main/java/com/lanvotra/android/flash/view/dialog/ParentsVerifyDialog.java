@@ -1,0 +1,352 @@
+package com.lanvotra.android.flash.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanvotra.android.flash.R;
+import com.lanvotra.android.flash.databinding.DialogParentVerifyBinding;
+import com.lanvotra.android.flash.main.bean.ParentsVerifyError;
+
+import app.util.TextNumberParser;
+import app.util.WatchTimePrefs;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+/**
+ * Math check shown before protected actions: pick the product of two digits from six keys. Misses
+ * are stored through WatchTimePrefs, and five of them lock the check for a 10-minute window.
+ */
+public class ParentsVerifyDialog extends Dialog implements CustomAdapt, View.OnClickListener {
+
+  public DialogParentVerifyBinding binding;
+
+  private Context mContext;
+  private OnResultListener onResultListener;
+
+  /**
+   * Only ever called with true, after a correct answer. Cancelling or being locked out calls
+   * nothing.
+   */
+  public interface OnResultListener {
+    void onResult(boolean success);
+  }
+
+  public ParentsVerifyDialog(Context context) {
+    super(context, R.style.dialog_custom);
+    this.mContext = context;
+  }
+
+  /**
+   * Inflates and lays out here, so the views and a first question exist before show.
+   */
+  public ParentsVerifyDialog(Context context, OnResultListener onResultListener) {
+    super(context, R.style.dialog_custom);
+    this.mContext = context;
+    this.onResultListener = onResultListener;
+    binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_parent_verify,
+        null, false);
+    setContentView(binding.getRoot());
+    initView();
+  }
+
+  private Random random = new Random();
+
+  private int num1;
+  private int num2;
+
+  // 随机生成数值
+  private void setViewData() {
+    // Operands are 1–9, so result is 1–81.
+    num1 = random.nextInt(9) + 1;
+    num2 = random.nextInt(9) + 1;
+    result = num1 * num2;
+    binding.firstNumber.setText(num1 + "");
+    binding.secondNumber.setText(num2 + "");
+    binding.answerText.setText("?");
+
+    // Six distinct wrong values in 1–99. The set drops repeats and result is kept out, so the loop
+    // ends only once it has six different ones.
+    Set<Integer> items = new HashSet<>();
+    while (items.size() < 6) {
+      int num = random.nextInt(99) + 1;
+      if (num != result) {
+        items.add(num);
+      }
+    }
+    List<Integer> list = new ArrayList<>(items);
+    // One random slot is overwritten, so exactly one key shows the answer (e.g. 3 × 7 = 21 on
+    // key4) and five show wrong numbers.
+    list.set(random.nextInt(6), result);
+    binding.key1.setText(list.get(0) + "");
+    binding.key2.setText(list.get(1) + "");
+    binding.key3.setText(list.get(2) + "");
+    binding.key4.setText(list.get(3) + "");
+    binding.key5.setText(list.get(4) + "");
+    binding.key6.setText(list.get(5) + "");
+  }
+
+  private int result;
+
+  private int errorCount;
+  public int maxErrorcount = 5;
+
+  // 校验所选答案，错误次数达到上限后需等待10分钟
+  public void countResult(TextView textView) {
+    // The key's text is the number setViewData put there, parsed back to compare with result.
+    int inputValue = TextNumberParser.parseInt(textView.getText().toString());
+    ParentsVerifyError parentsVerifyError = WatchTimePrefs.getParentsVerifyError();
+
+    long nowTime = System.currentTimeMillis();
+    long errTime = parentsVerifyError.getTime();
+    // 10 * 60 * 1000 = 600000 ms. Once the window has run out, a new one starts now with no
+    // misses. This reset is saved only if a wrong answer follows.
+    if (nowTime - errTime > 10 * 60 * 1000) {
+      parentsVerifyError.setTime(nowTime);
+      parentsVerifyError.setCount(0);
+    }
+
+    errorCount = parentsVerifyError.getCount();
+
+    if (errorCount < maxErrorcount) {
+      if (inputValue == result) {
+        binding.errorTip.setVisibility(View.INVISIBLE);
+        binding.answerText.setText(result + "");
+        // Time 0 makes the next window check always find it expired, so counting starts fresh.
+        parentsVerifyError.setTime(0);
+        parentsVerifyError.setCount(0);
+        WatchTimePrefs.setParentsVerifyError(parentsVerifyError);
+        // Dismiss first so the listener runs with the dialog already closed.
+        dismiss();
+        onResultListener.onResult(true);
+      } else {
+        binding.answerText.setText("?");
+        binding.errorTip.setVisibility(View.VISIBLE);
+        errorCount = errorCount + 1;
+        parentsVerifyError.setCount(errorCount);
+        // Saved at once, so closing and reopening the dialog does not clear the count.
+        WatchTimePrefs.setParentsVerifyError(parentsVerifyError);
+        binding.errorTip.setText("错误" + errorCount + "次");
+        // The lock lasts until 10 minutes after the window start, which is the first miss, not the
+        // last: misses at minutes 0–4 unlock at minute 10. Below the limit, each miss brings a new
+        // question.
+        if (errorCount == maxErrorcount) {
+          binding.errorTip.setText("错误" + maxErrorcount + "次，请10分钟后重试");
+        } else {
+          setViewData();
+        }
+      }
+    } else {
+      // Locked: the tap is not checked and the count is not raised.
+      binding.errorTip.setVisibility(View.VISIBLE);
+      binding.errorTip.setText("错误" + maxErrorcount + "次，请10分钟后重试");
+    }
+  }
+
+  public void initView() {
+    Window window = getWindow();
+    WindowManager.LayoutParams wlp = window.getAttributes();
+    // The back key closes the dialog; touches outside it do not.
+    setCanceledOnTouchOutside(false);
+    setCancelable(true);
+
+    // Sizes scale a 375-wide design to the screen width with integer division. At 1080 px the
+    // window is 889 × 771 and the number text is 92 px.
+    int widthPx = getContext().getResources().getDisplayMetrics().widthPixels;
+    wlp.gravity = Gravity.CENTER;
+    wlp.width = widthPx * 309 / 375;
+    wlp.height = widthPx * 268 / 375;
+    window.setAttributes(wlp);
+
+    binding.key1.setOnClickListener(this);
+    binding.key2.setOnClickListener(this);
+    binding.key3.setOnClickListener(this);
+    binding.key4.setOnClickListener(this);
+    binding.key5.setOnClickListener(this);
+    binding.key6.setOnClickListener(this);
+
+    binding.cancelBtn.setOnClickListener(this);
+    ViewGroup.LayoutParams lp_iv = binding.cancelBtn.getLayoutParams();
+    lp_iv.width = widthPx * 50 / 375;
+    lp_iv.height = widthPx * 50 / 375;
+    binding.cancelBtn.setLayoutParams(lp_iv);
+
+    ViewGroup.LayoutParams lp_root = binding.contentLayout.getLayoutParams();
+    // Content takes exactly the window size computed above.
+    lp_root.width = wlp.width;
+    lp_root.height = wlp.height;
+    binding.contentLayout.setLayoutParams(lp_root);
+    binding.errorTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 11 / 375);
+    binding.firstNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.secondNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.multiplySign.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.equalSign.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.answerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    LinearLayout.LayoutParams lp_multiply = (LinearLayout.LayoutParams)
+        binding.multiplySign.getLayoutParams();
+    lp_multiply.leftMargin = widthPx * 17 / 375;
+    lp_multiply.rightMargin = widthPx * 17 / 375;
+    binding.multiplySign.setLayoutParams(lp_multiply);
+    LinearLayout.LayoutParams lp_equal = (LinearLayout.LayoutParams)
+        binding.equalSign.getLayoutParams();
+    lp_equal.leftMargin = widthPx * 17 / 375;
+    lp_equal.rightMargin = widthPx * 17 / 375;
+    binding.equalSign.setLayoutParams(lp_equal);
+    ViewGroup.LayoutParams lp_answer = binding.answerText.getLayoutParams();
+    lp_answer.width = widthPx * 57 / 375;
+    lp_answer.height = widthPx * 41 / 375;
+    binding.answerText.setLayoutParams(lp_answer);
+    binding.key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key4.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key5.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    ViewGroup.LayoutParams lp_key1Layout = binding.key1Layout.getLayoutParams();
+    lp_key1Layout.width = widthPx * 77 / 375;
+    lp_key1Layout.height = widthPx * 77 / 375;
+    binding.key1Layout.setLayoutParams(lp_key1Layout);
+    ViewGroup.LayoutParams lp_key1 = binding.key1.getLayoutParams();
+    lp_key1.width = widthPx * 50 / 375;
+    lp_key1.height = widthPx * 50 / 375;
+    binding.key1.setLayoutParams(lp_key1);
+
+    ViewGroup.LayoutParams lp_key2Layout = binding.key2Layout.getLayoutParams();
+    lp_key2Layout.width = widthPx * 77 / 375;
+    lp_key2Layout.height = widthPx * 77 / 375;
+    binding.key2Layout.setLayoutParams(lp_key2Layout);
+    ViewGroup.LayoutParams lp_key2 = binding.key2.getLayoutParams();
+    lp_key2.width = widthPx * 50 / 375;
+    lp_key2.height = widthPx * 50 / 375;
+    binding.key2.setLayoutParams(lp_key2);
+
+    ViewGroup.LayoutParams lp_key3Layout = binding.key3Layout.getLayoutParams();
+    lp_key3Layout.width = widthPx * 77 / 375;
+    lp_key3Layout.height = widthPx * 77 / 375;
+    binding.key3Layout.setLayoutParams(lp_key3Layout);
+    ViewGroup.LayoutParams lp_key3 = binding.key3.getLayoutParams();
+    lp_key3.width = widthPx * 50 / 375;
+    lp_key3.height = widthPx * 50 / 375;
+    binding.key3.setLayoutParams(lp_key3);
+
+    ViewGroup.LayoutParams lp_key4Layout = binding.key4Layout.getLayoutParams();
+    lp_key4Layout.width = widthPx * 77 / 375;
+    lp_key4Layout.height = widthPx * 77 / 375;
+    binding.key4Layout.setLayoutParams(lp_key4Layout);
+    ViewGroup.LayoutParams lp_key4 = binding.key4.getLayoutParams();
+    lp_key4.width = widthPx * 50 / 375;
+    lp_key4.height = widthPx * 50 / 375;
+    binding.key4.setLayoutParams(lp_key4);
+
+    ViewGroup.LayoutParams lp_key5Layout = binding.key5Layout.getLayoutParams();
+    lp_key5Layout.width = widthPx * 77 / 375;
+    lp_key5Layout.height = widthPx * 77 / 375;
+    binding.key5Layout.setLayoutParams(lp_key5Layout);
+    ViewGroup.LayoutParams lp_key5 = binding.key5.getLayoutParams();
+    lp_key5.width = widthPx * 50 / 375;
+    lp_key5.height = widthPx * 50 / 375;
+    binding.key5.setLayoutParams(lp_key5);
+
+    ViewGroup.LayoutParams lp_key6Layout = binding.key6Layout.getLayoutParams();
+    lp_key6Layout.width = widthPx * 77 / 375;
+    lp_key6Layout.height = widthPx * 77 / 375;
+    binding.key6Layout.setLayoutParams(lp_key6Layout);
+    ViewGroup.LayoutParams lp_key6 = binding.key6.getLayoutParams();
+    lp_key6.width = widthPx * 50 / 375;
+    lp_key6.height = widthPx * 50 / 375;
+    binding.key6.setLayoutParams(lp_key6);
+
+    // First question; show replaces it unless locked.
+    setViewData();
+  }
+
+  @Override
+  public void onClick(View v) {
+    switch (v.getId()) {
+      // Closes without calling the listener.
+      case R.id.cancel_btn: {
+        dismiss();
+      }
+      break;
+      case R.id.key1: {
+        countResult(binding.key1);
+      }
+      break;
+      case R.id.key2: {
+        countResult(binding.key2);
+      }
+      break;
+      case R.id.key3: {
+        countResult(binding.key3);
+      }
+      break;
+      case R.id.key4: {
+        countResult(binding.key4);
+      }
+      break;
+      case R.id.key5: {
+        countResult(binding.key5);
+      }
+      break;
+      case R.id.key6: {
+        countResult(binding.key6);
+      }
+      break;
+    }
+  }
+
+  @Override
+  public void show() {
+    // Same window check as countResult, but a reset here is not saved; countResult repeats it on
+    // the next tap.
+    super.show();
+    ParentsVerifyError parentsVerifyError = WatchTimePrefs.getParentsVerifyError();
+
+    long nowTime = System.currentTimeMillis();
+    long errTime = parentsVerifyError.getTime();
+    if (nowTime - errTime > 10 * 60 * 1000) {
+      parentsVerifyError.setTime(nowTime);
+      parentsVerifyError.setCount(0);
+    }
+
+    errorCount = parentsVerifyError.getCount();
+    // Locked: show the wait message and keep the old question rather than drawing a new one.
+    if (errorCount >= maxErrorcount) {
+      binding.errorTip.setVisibility(View.VISIBLE);
+      binding.errorTip.setText("错误" + maxErrorcount + "次，请10分钟后重试");
+    } else {
+      setViewData();
+      binding.errorTip.setVisibility(View.INVISIBLE);
+    }
+
+  }
+
+  /**
+   * AndroidAutoSize scales this dialog against a 375 dp-wide design, the same base as the /375
+   * ratios in initView.
+   */
+  @Override
+  public boolean isBaseOnWidth() {
+    return true;
+  }
+
+  @Override
+  public float getSizeInDp() {
+    return 375;
+  }
+}
