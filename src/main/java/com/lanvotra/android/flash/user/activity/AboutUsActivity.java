@@ -32,7 +32,7 @@ public class AboutUsActivity extends DataBindingBaseActivity<AboutUsViewModel, A
     }
 
     public void checkVersion(){
-        ApiClient.getInstance().getApiService().getAppVersion(1, 1)
+        ApiClient.getInstance().getApiService().getLatestVersion(1, 1)
                 .compose(ComposeUtil.compose(this))
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<AppVersionBean>>() {
                     @Override
@@ -87,7 +87,7 @@ public class AboutUsActivity extends DataBindingBaseActivity<AboutUsViewModel, A
                 if (appVersion != null && !versionName.equals(appVersion.getVersionReplaceV())) {
                     openUrl(appVersion.getUrl());
                 } else {
-                    AppToast.show("已是最新版");
+                    AppToast.showShort("已是最新版");
                 }
                 break;
         }
@@ -104,7 +104,7 @@ public class AboutUsActivity extends DataBindingBaseActivity<AboutUsViewModel, A
             intent.setData(Uri.parse(url));
             this.startActivity(intent);
         } catch (Exception e) {
-            AppToast.show("新版本下载失败");
+            AppToast.showShort("新版本下载失败");
         }
     }
 

@@ -20,12 +20,12 @@ public class CloseAccountActivity extends DataBindingBaseActivity<CloseAccountVi
     public void initData() {
         dataBinding.setViewModel(viewModel);
         viewModel.setActivity(this);
-        if (ChildFlashApp.getUser() != null) {
-            String tel = ChildFlashApp.getUser().getTel();
+        if (ChildFlashApp.getUserBasicInfo() != null) {
+            String tel = ChildFlashApp.getUserBasicInfo().getTel();
             if (!TextUtils.isEmpty(tel)) {
                 // A number that is already masked is shown as is.
                 if (tel.contains("****")) {
-                    dataBinding.accountText.setText("将" + ChildFlashApp.getUser().getTel() + "所绑定的账户注销");
+                    dataBinding.accountText.setText("将" + ChildFlashApp.getUserBasicInfo().getTel() + "所绑定的账户注销");
                 } else {// 将私密绑定手机号进行屏蔽
                     // Keeps the first 3 and the digits from index 7 on, e.g. "13812345678" becomes
                     // "138****5678". Requires at least 7 characters.

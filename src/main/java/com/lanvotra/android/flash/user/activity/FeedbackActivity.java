@@ -52,9 +52,9 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
         dataBinding.setViewModel(viewModel);
         dataBinding.setActivity(this);
         viewModel.setActivity(this);
-        dataBinding.imageListView.setListener(this);
+        dataBinding.imageRecycler.setListener(this);
         // Uses the same cap as pickImages is given, so keep the two in step.
-        dataBinding.imageListView.setMaxSize(MAX_PHOTO_COUNT);
+        dataBinding.imageRecycler.setMaxSize(MAX_PHOTO_COUNT);
     }
 
     /**
@@ -106,10 +106,10 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
                             // Reads the compressed path, which depends on isCompress(true) in
                             // pickImages, so keep them together.
                             File file = new File(media.getCompressPath());
-                            dataBinding.imageListView.addDatas(file);
+                            dataBinding.imageRecycler.addDatas(file);
                         }
                         // Refreshes once after all picked files are added, not once per file.
-                        dataBinding.imageListView.notifyDataSetChanged();
+                        dataBinding.imageRecycler.notifyDataSetChanged();
 
                     }
                     break;
@@ -120,7 +120,7 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.commit_tv:
-                String s = dataBinding.contentEt.getText().toString();
+                String s = dataBinding.feedbackInput.getText().toString();
                 // 0 means no type chosen yet. The type dialog only ever sets 1 or 2.
                 if (viewModel.feedbackType == 0) {
                     AppToast.showShort("请选择反馈类型");
@@ -132,7 +132,7 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
                 }
                 // Submitted together with the text. The list may be empty when no images were
                 // attached.
-                List<File> datas = dataBinding.imageListView.getDatas();
+                List<File> datas = dataBinding.imageRecycler.getDatas();
                 viewModel.submitFeedback(s, datas);
                 break;
             case R.id.feedback_type_layout:
@@ -155,17 +155,17 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
                     typeDialog.cancel();
                     // Only the two items change the type. Any other view just closes the dialog.
                     if (view.getId() == R.id.tv_item1) {
-                        dataBinding.typeTv.setText(tv.getText());
+                        dataBinding.titleText.setText(tv.getText());
                         viewModel.feedbackType = 1;
                     } else if (view.getId() == R.id.tv_item2) {
-                        dataBinding.typeTv.setText(tv.getText());
+                        dataBinding.titleText.setText(tv.getText());
                         viewModel.feedbackType = 2;
                     }
-                    String s = dataBinding.contentEt.getText().toString();
+                    String s = dataBinding.feedbackInput.getText().toString();
                     // Only turns submit on when a type and text are both present. Nothing here
                     // turns it off.
                     if (viewModel.feedbackType > 0 && !TextUtils.isEmpty(s)) {
-                        viewModel.commitEnabled.set(true);
+                        viewModel.submitEnabled.set(true);
                     }
                 }
             });
@@ -175,16 +175,16 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
 
     @Override
     public void onItemClick(View view, int position) {
-        File data = dataBinding.imageListView.getItem(position);
+        File data = dataBinding.imageRecycler.getItem(position);
         switch (view.getId()) {
             case R.id.imageDel://删除
                 // A null item is the add slot. Positions at or past the list size are stale, so
                 // both are ignored.
-                if (data == null || dataBinding.imageListView.getDatas().size() <= position) {
+                if (data == null || dataBinding.imageRecycler.getDatas().size() <= position) {
                     return;
                 }
-                dataBinding.imageListView.getDatas().remove(position);
-                dataBinding.imageListView.notifyDataSetChanged();
+                dataBinding.imageRecycler.getDatas().remove(position);
+                dataBinding.imageRecycler.notifyDataSetChanged();
                 break;
             case R.id.image://添加
                 // The loop finds i equal to the current count and allows MAX_PHOTO_COUNT - i more.
@@ -192,7 +192,7 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
                 // opens.
                 if (data == null) {
                     for (int i = 0; i < MAX_PHOTO_COUNT; i++) {
-                        int index = dataBinding.imageListView.getDatas().size();
+                        int index = dataBinding.imageRecycler.getDatas().size();
                         if (index == i) {
                             pickImages(MAX_PHOTO_COUNT - i);
                             break;

@@ -86,9 +86,9 @@ public class LoginActivity extends DataBindingBaseActivity<LoginViewModel, Activ
     public void onAkeyLoginEvent(@NonNull AkeyLoginEvent event) {
         // Type 0 hides the one-key login view and 1 shows it. Other values leave it as is.
         if (event.getType() == 0) {
-            dataBinding.akeyLoginView.setVisibility(View.GONE);
+            dataBinding.loginTv.setVisibility(View.GONE);
         } else if (event.getType() == 1) {
-            dataBinding.akeyLoginView.setVisibility(View.VISIBLE);
+            dataBinding.loginTv.setVisibility(View.VISIBLE);
         }
     }
 

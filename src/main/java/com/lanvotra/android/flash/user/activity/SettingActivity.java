@@ -1,5 +1,8 @@
 package com.lanvotra.android.flash.user.activity;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.lanvotra.android.flash.R;
 import com.lanvotra.android.flash.base.DataBindingBaseActivity;
 import com.lanvotra.android.flash.databinding.ActivitySettingBinding;
@@ -15,6 +18,8 @@ import org.greenrobot.eventbus.Subscribe;
  * 设置页面
  */
 public class SettingActivity extends DataBindingBaseActivity<SettingViewModel, ActivitySettingBinding> {
+
+    private View eyeLayer;
 
     @Override
     public SettingViewModel createViewModel() {
@@ -33,7 +38,7 @@ public class SettingActivity extends DataBindingBaseActivity<SettingViewModel, A
     @Override
     public void initData() {
         dataBinding.setViewModel(viewModel);
-        viewModel.attachActivity(this);
+        viewModel.setActivity(this);
 
         EventBus.getDefault().register(this);
 
@@ -44,6 +49,22 @@ public class SettingActivity extends DataBindingBaseActivity<SettingViewModel, A
 
         // The label is set once from userInfo; later changes arrive through WatchTypeEvent.
         dataBinding.tvWatchType.setText(viewModel.userInfo.getWatchTypeName());
+    }
+
+    /**
+     * Eye protection: a warm see-through layer over the screen, which tones down blue light.
+     */
+    public void onOffEye(boolean on) {
+        ViewGroup decor = (ViewGroup) getWindow().getDecorView();
+        if (on && eyeLayer == null) {
+            eyeLayer = new View(this);
+            eyeLayer.setBackgroundColor(0x33FF9800);
+            decor.addView(eyeLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (!on && eyeLayer != null) {
+            decor.removeView(eyeLayer);
+            eyeLayer = null;
+        }
     }
 
     @Override

@@ -19,7 +19,7 @@ public class VerifyActivity extends DataBindingBaseActivity<VerifyViewModel, Act
 
     @Override
     public void initData() {
-        dataBinding.setViewModel(viewModel);
+        dataBinding.setVm(viewModel);
         viewModel.setActivity(this);
 
         // This assumes cached user info and a phone number are present. A number that already

@@ -158,7 +158,7 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
 
             if (dataBinding instanceof ItemRecentlyPlayedVideoBinding) {
                 ItemRecentlyPlayedVideoBinding itemRecentlyPlayedVideoBinding = (ItemRecentlyPlayedVideoBinding) dataBinding;
-                itemRecentlyPlayedVideoBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+                itemRecentlyPlayedVideoBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (itemListener != null) {
@@ -170,19 +170,19 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
                 });
             } else if (dataBinding instanceof ItemRecentlyPlayedVideoEditBinding) {
                 ItemRecentlyPlayedVideoEditBinding itemRecentlyPlayedVideoEditBinding = (ItemRecentlyPlayedVideoEditBinding) dataBinding;
-                itemRecentlyPlayedVideoEditBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+                itemRecentlyPlayedVideoEditBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (itemListener != null) {
                             // In edit mode the selection mark view is passed instead of the tapped
                             // row, so the listener can tell a select tap from an open tap.
-                            itemListener.onItemClick(itemRecentlyPlayedVideoEditBinding.ivSelect, getAdapterPosition());
+                            itemListener.onItemClick(itemRecentlyPlayedVideoEditBinding.ivCheck, getAdapterPosition());
                         }
                     }
                 });
             } else if (dataBinding instanceof ItemRecentlyPlayedAudioBinding) {
                 ItemRecentlyPlayedAudioBinding itemRecentlyPlayedAudioBinding = (ItemRecentlyPlayedAudioBinding) dataBinding;
-                itemRecentlyPlayedAudioBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+                itemRecentlyPlayedAudioBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (itemListener != null) {
@@ -192,11 +192,11 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
                 });
             } else if (dataBinding instanceof ItemRecentlyPlayedAudioEditBinding) {
                 ItemRecentlyPlayedAudioEditBinding itemRecentlyPlayedAudioEditBinding = (ItemRecentlyPlayedAudioEditBinding) dataBinding;
-                itemRecentlyPlayedAudioEditBinding.layoutItem.setOnClickListener(new View.OnClickListener() {
+                itemRecentlyPlayedAudioEditBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (itemListener != null) {
-                            itemListener.onItemClick(itemRecentlyPlayedAudioEditBinding.ivSelect, getAdapterPosition());
+                            itemListener.onItemClick(itemRecentlyPlayedAudioEditBinding.ivCheck, getAdapterPosition());
                         }
                     }
                 });
@@ -216,24 +216,24 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
             if (binding instanceof ItemRecentlyPlayedVideoBinding) {
                 ItemRecentlyPlayedVideoBinding itemRecentlyPlayedVideoBinding = (ItemRecentlyPlayedVideoBinding) binding;
 
-                ImageLoader.loadRoundedOrDefault(itemRecentlyPlayedVideoBinding.ivCover, bean.getResourceImage(), 8);
+                ImageLoader.loadRoundedOrDefault(itemRecentlyPlayedVideoBinding.ivIcon, bean.getResourceImage(), 8);
 
-                itemRecentlyPlayedVideoBinding.tvResourceName.setText(bean.getResourceName());
+                itemRecentlyPlayedVideoBinding.tvName.setText(bean.getResourceName());
                 itemRecentlyPlayedVideoBinding.tvAlbumName.setText(bean.getAlbumName());
-                itemRecentlyPlayedVideoBinding.tvCreateDate.setText(bean.getCreateDate());
+                itemRecentlyPlayedVideoBinding.tvTime.setText(bean.getCreateDate());
 
                 // The label is hidden first and then shown only for VIP items. Because holders are
                 // reused, a label left visible from a VIP row would otherwise stay on a non-VIP
                 // row.
-                itemRecentlyPlayedVideoBinding.ivVipLabel.setVisibility(View.GONE);
+                itemRecentlyPlayedVideoBinding.ivVip.setVisibility(View.GONE);
                 if (bean.isVip()) {
-                    itemRecentlyPlayedVideoBinding.ivVipLabel.setVisibility(View.VISIBLE);
+                    itemRecentlyPlayedVideoBinding.ivVip.setVisibility(View.VISIBLE);
                 }
                 // The default label is set first and then replaced for try-see items, so a reused
                 // holder never keeps the try-see label from an earlier row.
-                itemRecentlyPlayedVideoBinding.ivVipLabel.setImageResource(R.mipmap.vip_label_icon);
+                itemRecentlyPlayedVideoBinding.ivVip.setImageResource(R.mipmap.vip_label_icon);
                 if (bean.isEnableTrySee()) {
-                    itemRecentlyPlayedVideoBinding.ivVipLabel.setImageResource(R.mipmap.vip_try_look_label_icon);
+                    itemRecentlyPlayedVideoBinding.ivVip.setImageResource(R.mipmap.vip_try_look_label_icon);
                 }
 
             } else if (binding instanceof ItemRecentlyPlayedVideoEditBinding) {
@@ -242,23 +242,23 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
                 // The selection mark is set on every bind, both true and false, because a reused
                 // holder may carry the previous row's state.
                 if (selectedItems.contains(bean)) {
-                    itemRecentlyPlayedVideoEditBinding.ivSelect.setSelected(true);
+                    itemRecentlyPlayedVideoEditBinding.ivCheck.setSelected(true);
                 } else {
-                    itemRecentlyPlayedVideoEditBinding.ivSelect.setSelected(false);
+                    itemRecentlyPlayedVideoEditBinding.ivCheck.setSelected(false);
                 }
 
-                ImageLoader.loadRoundedOrDefault(itemRecentlyPlayedVideoEditBinding.ivCover, bean.getResourceImage(), 8);
-                itemRecentlyPlayedVideoEditBinding.tvResourceName.setText(bean.getResourceName());
+                ImageLoader.loadRoundedOrDefault(itemRecentlyPlayedVideoEditBinding.ivIcon, bean.getResourceImage(), 8);
+                itemRecentlyPlayedVideoEditBinding.tvName.setText(bean.getResourceName());
                 itemRecentlyPlayedVideoEditBinding.tvAlbumName.setText(bean.getAlbumName());
-                itemRecentlyPlayedVideoEditBinding.tvCreateDate.setText(bean.getCreateDate());
+                itemRecentlyPlayedVideoEditBinding.tvTime.setText(bean.getCreateDate());
 
-                itemRecentlyPlayedVideoEditBinding.ivVipLabel.setVisibility(View.GONE);
+                itemRecentlyPlayedVideoEditBinding.ivVip.setVisibility(View.GONE);
                 if (bean.isVip()) {
-                    itemRecentlyPlayedVideoEditBinding.ivVipLabel.setVisibility(View.VISIBLE);
+                    itemRecentlyPlayedVideoEditBinding.ivVip.setVisibility(View.VISIBLE);
                 }
-                itemRecentlyPlayedVideoEditBinding.ivVipLabel.setImageResource(R.mipmap.vip_label_icon);
+                itemRecentlyPlayedVideoEditBinding.ivVip.setImageResource(R.mipmap.vip_label_icon);
                 if (bean.isEnableTrySee()) {
-                    itemRecentlyPlayedVideoEditBinding.ivVipLabel.setImageResource(R.mipmap.vip_try_look_label_icon);
+                    itemRecentlyPlayedVideoEditBinding.ivVip.setImageResource(R.mipmap.vip_try_look_label_icon);
                 }
 
             } else if (binding instanceof ItemRecentlyPlayedAudioBinding) {
@@ -266,21 +266,21 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
 
                 // Audio covers use their own placeholder and error images, while video covers use
                 // the loader's default.
-                ImageLoader.loadRoundedWithFallback(itemRecentlyPlayedAudioBinding.ivCover, bean.getResourceImage(), 8, R.mipmap.icon_default_audio, R.mipmap.icon_default_error);
+                ImageLoader.loadRoundedWithFallback(itemRecentlyPlayedAudioBinding.ivIcon, bean.getResourceImage(), 8, R.mipmap.icon_default_audio, R.mipmap.icon_default_error);
 
-                itemRecentlyPlayedAudioBinding.tvResourceName.setText(bean.getResourceName());
+                itemRecentlyPlayedAudioBinding.tvName.setText(bean.getResourceName());
                 itemRecentlyPlayedAudioBinding.tvAlbumName.setText(bean.getAlbumName());
-                itemRecentlyPlayedAudioBinding.tvCreateDate.setText(bean.getCreateDate());
+                itemRecentlyPlayedAudioBinding.tvTime.setText(bean.getCreateDate());
 
-                itemRecentlyPlayedAudioBinding.ivVipLabel.setVisibility(View.GONE);
+                itemRecentlyPlayedAudioBinding.ivVip.setVisibility(View.GONE);
                 if (bean.isVip()) {
-                    itemRecentlyPlayedAudioBinding.ivVipLabel.setVisibility(View.VISIBLE);
+                    itemRecentlyPlayedAudioBinding.ivVip.setVisibility(View.VISIBLE);
                 }
-                itemRecentlyPlayedAudioBinding.ivVipLabel.setImageResource(R.mipmap.vip_label_icon);
+                itemRecentlyPlayedAudioBinding.ivVip.setImageResource(R.mipmap.vip_label_icon);
                 if (bean.isEnableTrySee()) {
                     // Audio items with try enabled use the try-listen label, not the video
                     // try-look label.
-                    itemRecentlyPlayedAudioBinding.ivVipLabel.setImageResource(R.mipmap.vip_try_listen_label_icon);
+                    itemRecentlyPlayedAudioBinding.ivVip.setImageResource(R.mipmap.vip_try_listen_label_icon);
                 }
 
             } else if (binding instanceof ItemRecentlyPlayedAudioEditBinding) {
@@ -289,24 +289,24 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
                 // The selection mark is set on every bind, both true and false, so a reused holder
                 // does not keep the previous row's state.
                 if (selectedItems.contains(bean)) {
-                    itemRecentlyPlayedAudioEditBinding.ivSelect.setSelected(true);
+                    itemRecentlyPlayedAudioEditBinding.ivCheck.setSelected(true);
                 } else {
-                    itemRecentlyPlayedAudioEditBinding.ivSelect.setSelected(false);
+                    itemRecentlyPlayedAudioEditBinding.ivCheck.setSelected(false);
                 }
 
-                ImageLoader.loadRoundedWithFallback(itemRecentlyPlayedAudioEditBinding.ivCover, bean.getResourceImage(), 8, R.mipmap.icon_default_audio, R.mipmap.icon_default_error);
+                ImageLoader.loadRoundedWithFallback(itemRecentlyPlayedAudioEditBinding.ivIcon, bean.getResourceImage(), 8, R.mipmap.icon_default_audio, R.mipmap.icon_default_error);
 
-                itemRecentlyPlayedAudioEditBinding.tvResourceName.setText(bean.getResourceName());
+                itemRecentlyPlayedAudioEditBinding.tvName.setText(bean.getResourceName());
                 itemRecentlyPlayedAudioEditBinding.tvAlbumName.setText(bean.getAlbumName());
-                itemRecentlyPlayedAudioEditBinding.tvCreateDate.setText(bean.getCreateDate());
+                itemRecentlyPlayedAudioEditBinding.tvTime.setText(bean.getCreateDate());
 
-                itemRecentlyPlayedAudioEditBinding.ivVipLabel.setVisibility(View.GONE);
+                itemRecentlyPlayedAudioEditBinding.ivVip.setVisibility(View.GONE);
                 if (bean.isVip()) {
-                    itemRecentlyPlayedAudioEditBinding.ivVipLabel.setVisibility(View.VISIBLE);
+                    itemRecentlyPlayedAudioEditBinding.ivVip.setVisibility(View.VISIBLE);
                 }
-                itemRecentlyPlayedAudioEditBinding.ivVipLabel.setImageResource(R.mipmap.vip_label_icon);
+                itemRecentlyPlayedAudioEditBinding.ivVip.setImageResource(R.mipmap.vip_label_icon);
                 if (bean.isEnableTrySee()) {
-                    itemRecentlyPlayedAudioEditBinding.ivVipLabel.setImageResource(R.mipmap.vip_try_listen_label_icon);
+                    itemRecentlyPlayedAudioEditBinding.ivVip.setImageResource(R.mipmap.vip_try_listen_label_icon);
                 }
 
             }

@@ -27,7 +27,7 @@ public class BindContactViewModel extends BaseViewModel {
      * open and shows the server's message.
      */
     public void bindContact(String contact) {
-        ApiClient.getInstance().getApiService().bindContact(ChildFlashApp.getToken(), contact)
+        ApiClient.getInstance().getApiService().bindWeChat(ChildFlashApp.getToken(), contact)
                 .compose(ComposeUtil.compose(mView))
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
                     @Override

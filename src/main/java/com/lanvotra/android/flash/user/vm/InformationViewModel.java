@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.EventBus;
 public class InformationViewModel extends BaseViewModel {
     private String imageUrl = null;
     public ObservableField<String> userName = new ObservableField<>();
-    public ObservableLong userId = new ObservableLong();
+    public ObservableLong country = new ObservableLong();
     public ObservableField<String> genderText = new ObservableField<>();
-    public ObservableField<String> ageGroupLabel = new ObservableField<>();
+    public ObservableField<String> phone = new ObservableField<>();
     public UserBasicInfoBean user = null;
     public List<AgeGroupBean> ageGroupList;
     public AgeGroupBean ageGroup;
@@ -112,7 +112,7 @@ public class InformationViewModel extends BaseViewModel {
                                 // without one still saves the user and posts UserInfoEvent.
                                 if (form.getAgeGroup() != null) {
                                     AppToast.showShort("年龄段修改成功");
-                                    ageGroupLabel.set(ageGroup.getLabel());
+                                    phone.set(ageGroup.getLabel());
                                     user.setAgeGroupDict(ageGroup);
                                     AppPrefs.setAgeGroup(JsonUtils.toJson(ageGroup));
                                     // The AgeGroupBean itself is posted, so subscribers to that
@@ -184,7 +184,7 @@ public class InformationViewModel extends BaseViewModel {
                             user = baseDataBean.getRel();
                             if (user != null) {
                                 ChildFlashApp.setUser(user);
-                                userId.set(user.getUserId());
+                                country.set(user.getUserId());
                                 userName.set(user.getUserName());
                                 ImageLoader.loadAvatar(((ActivityInformationBinding) activity.dataBinding).avatarImage, user.getImage());
                                 // The server's age group replaces the one read from prefs in init.
@@ -193,7 +193,7 @@ public class InformationViewModel extends BaseViewModel {
                                 if (user.getAgeGroupDict() != null) {
                                     ageGroup = user.getAgeGroupDict();
                                 }
-                                ageGroupLabel.set(ageGroup.getLabel());
+                                phone.set(ageGroup.getLabel());
                                 // Gender codes: 0 is secret, 1 is male and 2 is female. Any other
                                 // value leaves genderText as set earlier, which starts as secret
                                 // from init.
@@ -307,7 +307,7 @@ public class InformationViewModel extends BaseViewModel {
     public void init(InformationActivity informationActivity) {
         genderText.set("保密");
         ageGroup = AppPrefs.getAgeGroup();
-        ageGroupLabel.set(ageGroup.getLabel());
+        phone.set(ageGroup.getLabel());
         activity = informationActivity;
     }
 

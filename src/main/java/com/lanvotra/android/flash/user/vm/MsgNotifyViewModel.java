@@ -41,7 +41,7 @@ public class MsgNotifyViewModel extends BaseViewModel {
      * ends a refresh; any other page appends and ends a load-more.
      */
     public void loadNotifications(boolean isRefresh, final int page){
-        ApiClient.getInstance().getApiService().getMsgNotifyList(ChildFlashApp.getToken(),page,20)
+        ApiClient.getInstance().getApiService().getMsgList(ChildFlashApp.getToken(),page,20)
                 .compose(ComposeUtil.compose(mView, isRefresh))
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<List<MsgNotifyBean>>>(mView) {
                     @Override

@@ -55,7 +55,7 @@ public class MyCollectViewModel extends BaseViewModel {
         // On success the loading indicator is not hidden here; the page-1 reload below follows
         // instead. Both failure paths hide it explicitly.
         mView.showLoading();
-        ApiClient.getInstance().getApiService().deleteCollect(ChildFlashApp.getToken(),ids)
+        ApiClient.getInstance().getApiService().deleteRecentLikes(ChildFlashApp.getToken(),ids)
                 .compose(ComposeUtil.compose())
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
 
@@ -88,7 +88,7 @@ public class MyCollectViewModel extends BaseViewModel {
     }
 
     public void loadCollections(boolean isRefresh, final int page){
-        ApiClient.getInstance().getApiService().getCollectList(ChildFlashApp.getToken(), this.page, page, 20)
+        ApiClient.getInstance().getApiService().getRecentLikes(ChildFlashApp.getToken(), this.page, page, 20)
                 .compose(ComposeUtil.compose(mView, isRefresh))
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<List<MyAudioVideoBean>>>(mView) {
                     @Override

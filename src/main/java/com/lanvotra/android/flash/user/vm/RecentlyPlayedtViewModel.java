@@ -52,7 +52,7 @@ public class RecentlyPlayedtViewModel extends BaseViewModel {
             return;
         }
         mView.showLoading();
-        ApiClient.getInstance().getApiService().deleteRecentPlay(ChildFlashApp.getToken(),ids)
+        ApiClient.getInstance().getApiService().deleteRecentPlays(ChildFlashApp.getToken(),ids)
                 .compose(ComposeUtil.compose())
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
 

@@ -28,9 +28,9 @@ public class SettingPassWordViewModel extends BaseViewModel {
      */
     private SettingPassWordActivity activity;
 
-    public ObservableBoolean newPasswordValid = new ObservableBoolean();
+    public ObservableBoolean newFlag = new ObservableBoolean();
 
-    public ObservableBoolean confirmPasswordValid = new ObservableBoolean();
+    public ObservableBoolean firstFlag = new ObservableBoolean();
 
     public void onClick(View v) {
         switch (v.getId()) {
@@ -40,8 +40,8 @@ public class SettingPassWordViewModel extends BaseViewModel {
             case R.id.tv_setting:
                 // These read the new-password and confirm-password fields. Submission requires an
                 // exact, case-sensitive match between them.
-                String oldPassword = ((ActivitySettingPasswordBinding) activity.dataBinding).etNewPassword.getText().toString();
-                String newPassword = ((ActivitySettingPasswordBinding) activity.dataBinding).etConfirmPassword.getText().toString();
+                String oldPassword = ((ActivitySettingPasswordBinding) activity.dataBinding).etPassword.getText().toString();
+                String newPassword = ((ActivitySettingPasswordBinding) activity.dataBinding).etPasswordConfirm.getText().toString();
                 if (!oldPassword.equals(newPassword)) {
                     AppToast.showShort("两次密码输入不一致请重新输入！");
                     return;
@@ -49,7 +49,7 @@ public class SettingPassWordViewModel extends BaseViewModel {
                 // Only the new-password text is sent. No length check happens on this path; the
                 // validity flags are set only by the text-change handlers.
                 ApiClient.getInstance().getApiService().setPassword(ChildFlashApp.getToken(),
-                        ((ActivitySettingPasswordBinding) activity.dataBinding).etNewPassword.getText().toString())
+                        ((ActivitySettingPasswordBinding) activity.dataBinding).etPassword.getText().toString())
                         .compose(ComposeUtil.compose(mView))
                         .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
                             @Override
@@ -73,9 +73,9 @@ public class SettingPassWordViewModel extends BaseViewModel {
      */
     public void onNewTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString().length() > 5) {
-            newPasswordValid.set(true);
+            newFlag.set(true);
         } else {
-            newPasswordValid.set(false);
+            newFlag.set(false);
         }
     }
 
@@ -84,9 +84,9 @@ public class SettingPassWordViewModel extends BaseViewModel {
      */
     public void onConfirmTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString().length() > 5) {
-            confirmPasswordValid.set(true);
+            firstFlag.set(true);
         } else {
-            confirmPasswordValid.set(false);
+            firstFlag.set(false);
         }
     }
 

@@ -44,7 +44,7 @@ public class SettingViewModel extends BaseViewModel {
         this.binding = binding;
         // Snapshot taken once at construction and may be null; later changes to the app-wide user
         // are not picked up here.
-        userInfo = ChildFlashApp.getUser_2();
+        userInfo = ChildFlashApp.getUserBasicInfo();
     }
 
     private void requestLogout() {

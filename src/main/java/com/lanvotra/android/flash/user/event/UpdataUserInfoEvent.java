@@ -1,0 +1,10 @@
+package com.lanvotra.android.flash.user.event;
+
+public class UpdataUserInfoEvent {
+
+    private int type;
+
+    public UpdataUserInfoEvent(int type) {
+        this.type = type;
+    }
+}
