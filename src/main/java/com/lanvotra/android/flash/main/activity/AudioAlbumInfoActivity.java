@@ -145,13 +145,13 @@ public class AudioAlbumInfoActivity extends DataBindingBaseActivity<AudioAlbumIn
 				//前往开通VIP会员
 				startToActivity(VIPCenterActivity.class);
 			}else {
-				// The selected state of tvAlbumName is the "select all" flag. onItemClick keeps it
+				// The selected state of allCheckBox is the "select all" flag. onItemClick keeps it
 				// in sync.
-				if (dataBinding.tvAlbumName.isSelected()) {
-					dataBinding.tvAlbumName.setSelected(false);
+				if (dataBinding.tvAction.isSelected()) {
+					dataBinding.tvAction.setSelected(false);
 					viewModel.downloadAdapter.selectAll(false);
 				}else {
-					dataBinding.tvAlbumName.setSelected(true);
+					dataBinding.tvAction.setSelected(true);
 					viewModel.downloadAdapter.selectAll(true);
 				}
 			}
@@ -167,12 +167,12 @@ public class AudioAlbumInfoActivity extends DataBindingBaseActivity<AudioAlbumIn
 	public void setDownloadPanelVisible(boolean visible){
 		if(visible) {
 			dataBinding.viewSwitcher.setDisplayedChild(0);
-			// The share icon changes 300 ms after the switch. Each call posts its own runnable, so
-			// quick toggles run in the order they were made.
+			// The panel background (ivDownloadBG) changes 300 ms after the switch. Each call posts
+			// its own runnable, so quick toggles run in the order they were made.
 			AsyncUtil.runOnUiThreadDelayed(300, new Runnable() {
 				@Override
 				public void run() {
-					dataBinding.ivShare.setVisibility(View.VISIBLE);
+					dataBinding.ivAction.setVisibility(View.VISIBLE);
 				}
 			});
 		}else {
@@ -180,7 +180,7 @@ public class AudioAlbumInfoActivity extends DataBindingBaseActivity<AudioAlbumIn
 			AsyncUtil.runOnUiThreadDelayed(300, new Runnable() {
 				@Override
 				public void run() {
-					dataBinding.ivShare.setVisibility(View.GONE);
+					dataBinding.ivAction.setVisibility(View.GONE);
 				}
 			});
 		}
@@ -202,33 +202,33 @@ public class AudioAlbumInfoActivity extends DataBindingBaseActivity<AudioAlbumIn
 		if(this.selectedTab != tab) {
 			this.selectedTab = tab;
 			//先把全部设置为初始状态
-			dataBinding.tvShareCount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
-			dataBinding.tvShareCount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-			dataBinding.tvShareCount.setTextColor(Color.parseColor("#7A643F"));
-			dataBinding.tab1Indicator.setVisibility(View.GONE);
-			
 			dataBinding.tvTab1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
 			dataBinding.tvTab1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 			dataBinding.tvTab1.setTextColor(Color.parseColor("#7A643F"));
-			dataBinding.tab2Indicator.setVisibility(View.GONE);
+			dataBinding.ivTab1.setVisibility(View.GONE);
+			
+			dataBinding.tvTab2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
+			dataBinding.tvTab2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+			dataBinding.tvTab2.setTextColor(Color.parseColor("#7A643F"));
+			dataBinding.ivTab2.setVisibility(View.GONE);
 			
 			if(tab == 0){
-				dataBinding.tvShareCount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
-				dataBinding.tvShareCount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-				dataBinding.tvShareCount.setTextColor(Color.parseColor("#FFBF1B"));
-				dataBinding.tab1Indicator.setVisibility(View.VISIBLE);
-				
-				dataBinding.albumIntro.setVisibility(View.VISIBLE);
-				dataBinding.layoutShare.setVisibility(View.GONE);
-				dataBinding.recyclerView.setVisibility(View.GONE);
-			}else {
 				dataBinding.tvTab1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
 				dataBinding.tvTab1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 				dataBinding.tvTab1.setTextColor(Color.parseColor("#FFBF1B"));
-				dataBinding.tab2Indicator.setVisibility(View.VISIBLE);
+				dataBinding.ivTab1.setVisibility(View.VISIBLE);
+				
+				dataBinding.albumIntro.setVisibility(View.VISIBLE);
+				dataBinding.actionLayout.setVisibility(View.GONE);
+				dataBinding.recyclerView.setVisibility(View.GONE);
+			}else {
+				dataBinding.tvTab2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
+				dataBinding.tvTab2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+				dataBinding.tvTab2.setTextColor(Color.parseColor("#FFBF1B"));
+				dataBinding.ivTab2.setVisibility(View.VISIBLE);
 				
 				dataBinding.albumIntro.setVisibility(View.GONE);
-				dataBinding.layoutShare.setVisibility(View.VISIBLE);
+				dataBinding.actionLayout.setVisibility(View.VISIBLE);
 				dataBinding.recyclerView.setVisibility(View.VISIBLE);
 			}
 		}
@@ -255,9 +255,9 @@ public class AudioAlbumInfoActivity extends DataBindingBaseActivity<AudioAlbumIn
 				// Re-checked after every toggle, so unselecting one item clears the select-all
 				// flag.
 				if(viewModel.downloadAdapter.isAllDoneOrChecked()){
-					dataBinding.tvAlbumName.setSelected(true);
+					dataBinding.tvAction.setSelected(true);
 				}else {
-					dataBinding.tvAlbumName.setSelected(false);
+					dataBinding.tvAction.setSelected(false);
 				}
 			}
 		}else {//点击播放

@@ -133,7 +133,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         updateLoopIcon(true);
 
         // 添加进度监听
-        dataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        dataBinding.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -157,8 +157,8 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
 
                 String currentTime = DateFormatHelper.formatSeconds(position / 1000);
                 String totalTime = DateFormatHelper.formatSeconds(duration / 1000);
-                dataBinding.tvCurrentTime.setText(currentTime);
-                dataBinding.tvTotalTime.setText(totalTime);
+                dataBinding.current.setText(currentTime);
+                dataBinding.total.setText(totalTime);
 
                 AsyncUtil.runOnUiThreadDelayed(500, new Runnable() {
                     @Override
@@ -189,7 +189,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             if (!ServiceUtils.isServiceRunning(getApplicationContext(), "com.lanvotra.android.flash.service.audioplayer.MusicPlayerService")) {
                 AudioPlayResPool.getInstance().playState = 3;
             } else {
-                dataBinding.seekBar.setProgress(AudioPlayResPool.getInstance().progress);
+                dataBinding.progress.setProgress(AudioPlayResPool.getInstance().progress);
             }
             refreshPlayState(AudioPlayResPool.getInstance().playState, false);
         } else {
@@ -294,7 +294,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
 
     private void initAnimators() {
         // 封面旋转动画
-        coverAnimator = ObjectAnimator.ofFloat(dataBinding.ivCover, "rotation", 0f, 360f);
+        coverAnimator = ObjectAnimator.ofFloat(dataBinding.playerAnim, "rotation", 0f, 360f);
         // One full turn takes 20000 ms. A linear interpolator with RESTART keeps the speed
         // constant across the 360 to 0 wrap.
         coverAnimator.setDuration(20000); // 20秒旋转一圈
@@ -303,7 +303,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         coverAnimator.setInterpolator(new LinearInterpolator());
 
         // 唱臂角度渐变动画（0度到45度）
-        needleAnimator = ObjectAnimator.ofFloat(dataBinding.ivNeedle, "rotation", 0f, 45f);
+        needleAnimator = ObjectAnimator.ofFloat(dataBinding.controlAnim, "rotation", 0f, 45f);
         needleAnimator.setDuration(500);
         needleAnimator.setInterpolator(new LinearInterpolator());
     }
@@ -343,17 +343,17 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         int loopMode = AppPrefs.getAudioLoopModel();
         if (isInit) {
             if (loopMode == 0) {
-                dataBinding.ivLoop.setImageResource(R.mipmap.audio_player_loop_list);
+                dataBinding.loop.setImageResource(R.mipmap.audio_player_loop_list);
             } else {
-                dataBinding.ivLoop.setImageResource(R.mipmap.audio_player_loop);
+                dataBinding.loop.setImageResource(R.mipmap.audio_player_loop);
             }
         } else {
             if (loopMode == 0) {
                 AppPrefs.setAudioLoopModel(1);
-                dataBinding.ivLoop.setImageResource(R.mipmap.audio_player_loop);
+                dataBinding.loop.setImageResource(R.mipmap.audio_player_loop);
             } else {
                 AppPrefs.setAudioLoopModel(0);
-                dataBinding.ivLoop.setImageResource(R.mipmap.audio_player_loop_list);
+                dataBinding.loop.setImageResource(R.mipmap.audio_player_loop_list);
             }
         }
     }
@@ -534,10 +534,10 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
 
                 String currentTime = DateFormatHelper.formatSeconds(position / 1000);
                 String totalTime = DateFormatHelper.formatSeconds(duration / 1000);
-                dataBinding.tvCurrentTime.setText(currentTime);
-                dataBinding.tvTotalTime.setText(totalTime);
+                dataBinding.current.setText(currentTime);
+                dataBinding.total.setText(totalTime);
 
-                dataBinding.seekBar.setProgress(progress);
+                dataBinding.progress.setProgress(progress);
                 AudioPlayResPool.getInstance().progress = progress;
             }
         });
@@ -574,13 +574,13 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             }
             return;
         }
-        dataBinding.tvCurrentTime.setText("00:00");
-        dataBinding.tvTotalTime.setText("00:00");
+        dataBinding.current.setText("00:00");
+        dataBinding.total.setText("00:00");
 
         // The time and progress display is reset to zero. refreshPlayState then runs with
         // isCleanImage true, which pauses the cover and lowers the needle before the hint is
         // shown.
-        dataBinding.seekBar.setProgress(0);
+        dataBinding.progress.setProgress(0);
         AudioPlayResPool.getInstance().progress = 0;
         refreshPlayState(AudioPlayResPool.getInstance().playState, true);
         showVipHint();
@@ -762,31 +762,31 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 albumTitle = albumInfoBean.getTitle();
                 coverImage = albumInfoBean.getImage();
             }
-            dataBinding.tvAlbumTitle.setText(albumTitle);
+            dataBinding.tvAlbumName.setText(albumTitle);
 
             if (playResInfo instanceof AlbumResInfoBean) {
                 AlbumResInfoBean albumResInfoBean = (AlbumResInfoBean) playResInfo;
                 mCurrentDownload = getDownload(albumResInfoBean, albumTitle);
-                dataBinding.tvResTitle.setText(albumResInfoBean.getTitle());
-                viewModel.collected = true;
+                dataBinding.tvTitle.setText(albumResInfoBean.getTitle());
+                viewModel.collected = albumResInfoBean.isLike();
                 if (albumResInfoBean.isLike()) {
-                    dataBinding.ivCollect.setImageResource(R.mipmap.audio_player_sc_);
-                    dataBinding.tvCollect.setText("已收藏");
+                    dataBinding.ivSc.setImageResource(R.mipmap.audio_player_sc_);
+                    dataBinding.tvSc.setText("已收藏");
                 } else {
-                    dataBinding.ivCollect.setImageResource(R.mipmap.audio_player_sc);
-                    dataBinding.tvCollect.setText("收藏");
+                    dataBinding.ivSc.setImageResource(R.mipmap.audio_player_sc);
+                    dataBinding.tvSc.setText("收藏");
                 }
                 if (!TextUtils.isEmpty(albumResInfoBean.getImage())) {
                     coverImage = albumResInfoBean.getImage();
                 }
             } else if (playResInfo instanceof FileDownload) {
                 mCurrentDownload = (FileDownload) playResInfo;
-                dataBinding.tvResTitle.setText(mCurrentDownload.getTitle());
+                dataBinding.tvTitle.setText(mCurrentDownload.getTitle());
                 if (!TextUtils.isEmpty(mCurrentDownload.getImage())) {
                     coverImage = mCurrentDownload.getImage();
                 }
             }
-            ImageLoader.loadImageOrResource(dataBinding.ivCover, coverImage, R.mipmap.audio_player_anim_icon);
+            ImageLoader.loadImageOrResource(dataBinding.playerAnim, coverImage, R.mipmap.audio_player_anim_icon);
             viewModel.checkCollected(mCurrentDownload.resId);
             updateDownloadButton(mCurrentDownload);
         }
@@ -827,7 +827,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 needleAnimator.start();
             }
 
-            dataBinding.ivPlayPause.setImageResource(R.mipmap.audio_player_start);
+            dataBinding.playButton.setImageResource(R.mipmap.audio_player_start);
         } else if (playState == 3) {
             // 唱片暂停旋转
             coverAnimator.pause();
@@ -846,7 +846,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 needleAnimator.start();
             }
         } else if (playState == 2) {
-            dataBinding.ivPlayPause.setImageResource(R.mipmap.audio_player_start);
+            dataBinding.playButton.setImageResource(R.mipmap.audio_player_start);
             // 唱片暂停旋转
             coverAnimator.pause();
 
@@ -867,7 +867,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 resListDialog.notifyDataSetChanged();
             }
         } else if (playState == 1) {
-            dataBinding.ivPlayPause.setImageResource(R.mipmap.audio_player_pause);
+            dataBinding.playButton.setImageResource(R.mipmap.audio_player_pause);
             // 启动封面旋转
             if (coverAnimator.isPaused()) {
                 coverAnimator.resume();
@@ -891,14 +891,14 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 || fileDownload.downloadStatus == 2
                 || fileDownload.downloadStatus == 3
                 || fileDownload.downloadStatus == 5) {
-            dataBinding.downloadProgress.setVisibility(View.VISIBLE);
-            dataBinding.downloadProgress.setProgress(fileDownload.progress);
+            dataBinding.ivXzProgress.setVisibility(View.VISIBLE);
+            dataBinding.ivXzProgress.setProgress(fileDownload.progress);
         } else {
-            dataBinding.downloadProgress.setVisibility(View.GONE);
+            dataBinding.ivXzProgress.setVisibility(View.GONE);
             if (fileDownload.downloadStatus == 4) {
-                dataBinding.ivDownload.setImageResource(R.mipmap.audio_player_yxz);
+                dataBinding.ivXz.setImageResource(R.mipmap.audio_player_yxz);
             } else {
-                dataBinding.ivDownload.setImageResource(R.mipmap.audio_player_xz);
+                dataBinding.ivXz.setImageResource(R.mipmap.audio_player_xz);
             }
         }
     }

@@ -79,7 +79,8 @@ public class GuideActivity extends BaseActivity {
                 .transparentStatusBar()  //透明状态栏
                 .statusBarView(R.id.statusBarView)
                 .fullScreen(true)
-                .statusBarAlpha(0.0f);
+                .statusBarAlpha(0.0f)
+                .init();
         viewPager = findViewById(R.id.vp);
         spot1Image = findViewById(R.id.tv1);
         spot2Image = findViewById(R.id.tv2);

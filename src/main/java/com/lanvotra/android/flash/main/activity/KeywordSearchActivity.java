@@ -99,7 +99,7 @@ public class KeywordSearchActivity extends DataBindingBaseActivity<KeywordSearch
                     Intent intent = new Intent();
                     // Types 1 and 3 open the video player and types 2 and 4 the audio player.
                     // Types 1 and 2 pass the id as "albumId", while types 3 and 4 pass it as
-                    // "resId".
+                    // "resId". Any other type opens nothing.
                     if (type == 1) {
                         intent.setClass(KeywordSearchActivity.this, VideoPlayerActivity.class);
                         intent.putExtra("albumId", bean.getId()); //专辑ID
@@ -112,6 +112,8 @@ public class KeywordSearchActivity extends DataBindingBaseActivity<KeywordSearch
                     } else if (type == 4) {
                         intent.setClass(KeywordSearchActivity.this, AudioPlayerActivity.class);
                         intent.putExtra("resId", bean.getId()); //音频视频ID
+                    } else {
+                        return;
                     }
                     startToActivity(intent);
                 }

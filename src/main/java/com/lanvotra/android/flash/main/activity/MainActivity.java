@@ -145,7 +145,7 @@ public class MainActivity extends DataBindingBaseActivity<MainViewModel, Activit
         selectTab(0, false);
 
         // 首次用户，需要设置适龄弹窗
-        if (viewModel.currentAgeGroup.isFirstSet()) {
+        if (viewModel.ageGroup.isFirstSet()) {
             showAgeGroupDialog();
         }
     }
@@ -180,31 +180,31 @@ public class MainActivity extends DataBindingBaseActivity<MainViewModel, Activit
                     // Items 1 and 2 pick list entries 0 and 1, and only when the list is long
                     // enough.
                     if (v.getId() == R.id.itemLayout1) {
-                        if (viewModel.ageGroupList.size() > 0) {
-                            selectedAgeGroup = viewModel.ageGroupList.get(0);
-                            ageGroupDialog.setViewData(viewModel.ageGroupList, selectedAgeGroup);
+                        if (viewModel.ageGroups.size() > 0) {
+                            selectedAgeGroup = viewModel.ageGroups.get(0);
+                            ageGroupDialog.setViewData(viewModel.ageGroups, selectedAgeGroup);
                         }
                     } else if (v.getId() == R.id.itemLayout2) {
-                        if (viewModel.ageGroupList.size() > 1) {
-                            selectedAgeGroup = viewModel.ageGroupList.get(1);
-                            ageGroupDialog.setViewData(viewModel.ageGroupList, selectedAgeGroup);
+                        if (viewModel.ageGroups.size() > 1) {
+                            selectedAgeGroup = viewModel.ageGroups.get(1);
+                            ageGroupDialog.setViewData(viewModel.ageGroups, selectedAgeGroup);
                         }
                     } else if (v.getId() == R.id.cancel_btn) {
                         // Cancel keeps the dialog's own selection. It falls back to the first
                         // group only when the age group has never been set.
                         selectedAgeGroup = ageGroupDialog.getSelectAgeGroup();
                         if (selectedAgeGroup == null && currentAgeGroup.isFirstSet()) {
-                            if (viewModel.ageGroupList.size() > 0) {
-                                selectedAgeGroup = viewModel.ageGroupList.get(0);
+                            if (viewModel.ageGroups.size() > 0) {
+                                selectedAgeGroup = viewModel.ageGroups.get(0);
                             }
                         }
                     }
                     // Any choice is stored in prefs and broadcast at once, before the server is
                     // told.
                     if (selectedAgeGroup != null) {
-                        viewModel.currentAgeGroup = selectedAgeGroup;
+                        viewModel.ageGroup = selectedAgeGroup;
                         AppPrefs.setAgeGroup(JsonUtils.toJson(selectedAgeGroup));
-                        EventBus.getDefault().post(viewModel.currentAgeGroup);
+                        EventBus.getDefault().post(viewModel.ageGroup);
                     }
                     // Without a token, or with nothing chosen, the dialog closes here. Otherwise
                     // submitUserBasicInfo closes it after the response.
@@ -214,14 +214,14 @@ public class MainActivity extends DataBindingBaseActivity<MainViewModel, Activit
                         return;
                     }
                     UserBasicInfoForm user = new UserBasicInfoForm();
-                    user.setAgeGroup(viewModel.currentAgeGroup.getCode());
+                    user.setAgeGroup(viewModel.ageGroup.getCode());
                     submitUserBasicInfo(user);
                 }
             });
         }
         // Data is refreshed on every show, and a dialog already on screen is left alone.
         if (!ageGroupDialog.isShowing()) {
-            ageGroupDialog.setViewData(viewModel.ageGroupList, viewModel.currentAgeGroup);
+            ageGroupDialog.setViewData(viewModel.ageGroups, viewModel.ageGroup);
             ageGroupDialog.show();
         }
     }
@@ -473,7 +473,7 @@ public class MainActivity extends DataBindingBaseActivity<MainViewModel, Activit
                             UserBasicInfoBean user = ChildFlashApp.getUser_2();
                             if (user != null) {
                                 if (form.getAgeGroup() != null) {
-                                    user.setAgeGroupDict(viewModel.currentAgeGroup);
+                                    user.setAgeGroupDict(viewModel.ageGroup);
                                 }
                                 ChildFlashApp.setUser(user);
                             }

@@ -68,7 +68,7 @@ public class OpenScreenActivity extends DataBindingBaseActivity<BaseViewModel, A
             checkAndRequestPermissions();
         } else {
             // 低于 Android 6.0 时权限在安装时授予，直接拉取广告
-            fetchSplashAd(this, dataBinding.adContainer, dataBinding.skipView, getAppId(), this, 0);
+            fetchSplashAd(this, dataBinding.splashContainer, dataBinding.skipView, getAppId(), this, 0);
         }
     }
 
@@ -116,7 +116,7 @@ public class OpenScreenActivity extends DataBindingBaseActivity<BaseViewModel, A
         }
         // 如果需要的权限都已经有了，那么直接调用SDK
         if (lackedPermission.size() == 0) {
-            fetchSplashAd(this, dataBinding.adContainer, dataBinding.skipView, getAppId(), this, 0);
+            fetchSplashAd(this, dataBinding.splashContainer, dataBinding.skipView, getAppId(), this, 0);
         } else {
             // 请求所缺少的权限，在onRequestPermissionsResult中再看是否获得权限，如果获得权限就可以调用SDK，否则不要调用SDK。
             String[] requestPermissions = new String[lackedPermission.size()];
@@ -145,7 +145,7 @@ public class OpenScreenActivity extends DataBindingBaseActivity<BaseViewModel, A
         // Any denial sends the user to this app's settings page and closes the splash screen, so
         // no ad is fetched without the permissions.
         if (requestCode == BASIC_PERMISSION_REQUEST_CODE && allPermissionsGranted(grantResults)) {
-            fetchSplashAd(this, dataBinding.adContainer, dataBinding.skipView, getAppId(), this, 0);
+            fetchSplashAd(this, dataBinding.splashContainer, dataBinding.skipView, getAppId(), this, 0);
         } else {
             Toast.makeText(this, "应用缺少必要的权限！请点击\"权限\"，打开所需要的权限。", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -459,9 +459,9 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
                 dataBinding.videoPlayer.setUp(null, false, "");
                 dataBinding.playErrorLayout.setVisibility(View.VISIBLE);
                 dataBinding.fullscreenIv.setVisibility(View.GONE);
-                dataBinding.playErrorTv.setText("播放错误");
+                dataBinding.playError.setText("播放错误");
                 if (!DeviceUtil.isNetworkAvailable(getApplicationContext())) {
-                    dataBinding.playErrorTv.setText("您的网络好像出来问题，赶紧检查一下吧！");
+                    dataBinding.playError.setText("您的网络好像出来问题，赶紧检查一下吧！");
                     dataBinding.fullscreenIv.setVisibility(View.VISIBLE);
                 }
             }
@@ -538,7 +538,7 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
     private void scheduleAdLoad() {
         if (viewModel.user != null && viewModel.user.getVipState() == 1) {
         } else {
-            if (AppPrefs.isAdSwitchOn()) {
+            if (AppPrefs.adSwitch()) {
                 // The banner loads 5000 ms later, only for users who are not VIP (state 1) and
                 // when the ad switch pref is on.
                 AsyncUtil.runOnUiThreadDelayed(5000, new Runnable() {
@@ -719,9 +719,9 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
 
         viewModel.playDownloadAdapter = new VideoPlayDownloadAdapter();
         viewModel.playDownloadAdapter.setItemListener(this);
-        dataBinding.downloadList.setSpanCount(3);
-        dataBinding.downloadList.setAdapter(viewModel.playDownloadAdapter);
-        dataBinding.downloadList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        dataBinding.downloadListView.setSpanCount(3);
+        dataBinding.downloadListView.setAdapter(viewModel.playDownloadAdapter);
+        dataBinding.downloadListView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

@@ -62,7 +62,7 @@ public class MainLookTab1Adapter extends BaseRecycleViewAdapter<Object, MainLook
     }
 
     //加载更多数据
-    public void appendDatas(List<Object> datas) {
+    public void appendDatas(List<?> datas) {
         if(datas != null){
             this.datas.addAll(datas);
             notifyDataSetChanged();
@@ -72,8 +72,8 @@ public class MainLookTab1Adapter extends BaseRecycleViewAdapter<Object, MainLook
     /**
      * 统计 banner 点击
      */
-    public void reportBannerClick() {
-        ApiClient.getInstance().getApiService().postBannerClick(ChildFlashApp.getToken(),1L)
+    public void reportBannerClick(long id) {
+        ApiClient.getInstance().getApiService().clickAdvertise(ChildFlashApp.getToken(),id)
                 .compose(ComposeUtil.compose())
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>() {
                     @Override
@@ -274,9 +274,9 @@ public class MainLookTab1Adapter extends BaseRecycleViewAdapter<Object, MainLook
                         if (!ClickThrottle.passDefaultInterval()) {
                             return;
                         }
-                        //统计
-                        reportBannerClick();
                         if (data != null){
+                            //统计
+                            reportBannerClick(data.getId());
                             LinkRouter.openAdvertise(bind.banner.getContext(), data);
                         }
                     }

@@ -105,8 +105,8 @@ public class MainTab2Adapter extends BaseRecycleViewAdapter<Object, MainTab2Adap
         }
     }
 
-    public void loadData() {
-        ApiClient.getInstance().getApiService().getHomeIndex(ChildFlashApp.getToken(), 1L).compose(ComposeUtil.compose()).subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>() {
+    public void loadData(long id) {
+        ApiClient.getInstance().getApiService().clickAdvertise(ChildFlashApp.getToken(), id).compose(ComposeUtil.compose()).subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>() {
             @Override
             public void onNext(BaseDataBean<Object> baseDataBean) {
                 baseDataBean.getRel();
@@ -238,8 +238,8 @@ public class MainTab2Adapter extends BaseRecycleViewAdapter<Object, MainTab2Adap
                         if (!ClickThrottle.passDefaultInterval()) {
                             return;
                         }
-                        loadData();
                         if (bean != null) {
+                            loadData(bean.getId());
                             LinkRouter.openAdvertise(itemBinding.banner.getContext(), bean);
                         }
                     }

@@ -123,37 +123,37 @@ public class VideoPlayDownloadAdapter extends BaseRecycleViewAdapter<FileDownloa
                     screenWidth = screenHeight;
                 }
 
-                ViewGroup.LayoutParams adLayoutParams = b.d.getLayoutParams();
+                ViewGroup.LayoutParams adLayoutParams = b.rootLayout.getLayoutParams();
                 adLayoutParams.width = screenWidth * 122 / 667;
                 adLayoutParams.height = screenWidth * 100 / 667;
 
-                ViewGroup.LayoutParams flItemVideoPlayDownloadingLayoutParams = b.b.getLayoutParams();
+                ViewGroup.LayoutParams flItemVideoPlayDownloadingLayoutParams = b.downloadingLayout.getLayoutParams();
                 flItemVideoPlayDownloadingLayoutParams.width = screenWidth * 122 / 667;
                 flItemVideoPlayDownloadingLayoutParams.height = screenWidth * 100 / 667;
 
-                ViewGroup.LayoutParams ivItemVideoPlayDownloadingLayoutParams = b.c.getLayoutParams();
+                ViewGroup.LayoutParams ivItemVideoPlayDownloadingLayoutParams = b.imgLayout.getLayoutParams();
                 ivItemVideoPlayDownloadingLayoutParams.width = screenWidth * 122 / 667;
                 ivItemVideoPlayDownloadingLayoutParams.height = screenWidth * 100 / 667;
-                ViewGroup.LayoutParams tvItemVideoPlayShadowParams = b.i.getLayoutParams();
+                ViewGroup.LayoutParams tvItemVideoPlayShadowParams = b.shadowView.getLayoutParams();
                 tvItemVideoPlayShadowParams.width = screenWidth * 122 / 667;
                 tvItemVideoPlayShadowParams.height = screenWidth * 37 / 667;
-                ViewGroup.LayoutParams tvItemVideoPlayWatchNomalParams = b.k.getLayoutParams();
+                ViewGroup.LayoutParams tvItemVideoPlayWatchNomalParams = b.nameText.getLayoutParams();
                 tvItemVideoPlayWatchNomalParams.width = screenWidth * 122 / 667;
                 tvItemVideoPlayWatchNomalParams.height = screenWidth * 35 / 667;
                 // Text size is in pixels and scales with the same side: 1920*12/667 = 34 px.
-                b.k.setTextSize(TypedValue.COMPLEX_UNIT_PX ,screenWidth*12/667);
+                b.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX ,screenWidth*12/667);
 
-                ViewGroup.LayoutParams fl047ItemVideoLayoutParams = b.f.getLayoutParams();
+                ViewGroup.LayoutParams fl047ItemVideoLayoutParams = b.iconView.getLayoutParams();
                 fl047ItemVideoLayoutParams.width = screenWidth * 122 / 667;
                 fl047ItemVideoLayoutParams.height = screenWidth * 100 / 667;
 
-                // This cast only holds while b.h sits directly inside a RelativeLayout; otherwise
+                // This cast only holds while b.progressBar sits directly inside a RelativeLayout; otherwise
                 // it throws ClassCastException.
-                RelativeLayout.LayoutParams ivProgressLayoutParams = (RelativeLayout.LayoutParams) b.h.getLayoutParams();
+                RelativeLayout.LayoutParams ivProgressLayoutParams = (RelativeLayout.LayoutParams) b.progressBar.getLayoutParams();
                 ivProgressLayoutParams.width = screenWidth * 122 / 667;
                 ivProgressLayoutParams.height = screenWidth * 9 / 667;
 
-                b.d.setOnClickListener(new View.OnClickListener() {
+                b.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (itemListener != null) {
@@ -170,39 +170,39 @@ public class VideoPlayDownloadAdapter extends BaseRecycleViewAdapter<FileDownloa
             if (binding instanceof ItemVideoPlayDownloadBinding) {
                 ItemVideoPlayDownloadBinding b = (ItemVideoPlayDownloadBinding) binding;
                 FileDownload bean = getItem(position);
-                ImageLoader.loadRoundedOrDefault(b.f, bean.getImage(), 8);
+                ImageLoader.loadRoundedOrDefault(b.iconView, bean.getImage(), 8);
                 // Numbering shown to the user starts at 1.
-                b.k.setText((position + 1) + "." + bean.getTitle());
+                b.nameText.setText((position + 1) + "." + bean.getTitle());
 
                 //0:排队等待中 3:暂停 4:下载成功 5:下载失败
                 int downloadStatus = bean.getDownloadStatus();
-                // Holders are recycled, so the icon and the text in b.j are reset first. Without
+                // Holders are recycled, so the icon and the text in b.errorText are reset first. Without
                 // this, a pause or error icon and an old remark would carry over to other rows.
-                b.a.setImageResource(R.mipmap.video_download_await_icon);
+                b.downloadStatusIcon.setImageResource(R.mipmap.video_download_await_icon);
 
-                b.j.setText("");
-                b.g.setVisibility(bean.isVip() ? View.VISIBLE : View.GONE);
-                // Status 4 hides b.g even for VIP items.
+                b.errorText.setText("");
+                b.vipIcon.setVisibility(bean.isVip() ? View.VISIBLE : View.GONE);
+                // Status 4 hides b.vipIcon even for VIP items.
                 if (downloadStatus == 0) {
-                    b.e.setVisibility(View.GONE);
-                    b.b.setVisibility(View.GONE);
+                    b.downloadedIcon.setVisibility(View.GONE);
+                    b.downloadingLayout.setVisibility(View.GONE);
                 } else if (downloadStatus == 4) {
-                    b.b.setVisibility(View.GONE);
-                    b.e.setVisibility(View.VISIBLE);
-                    b.g.setVisibility(View.GONE);
+                    b.downloadingLayout.setVisibility(View.GONE);
+                    b.downloadedIcon.setVisibility(View.VISIBLE);
+                    b.vipIcon.setVisibility(View.GONE);
                 } else  {
-                    b.e.setVisibility(View.GONE);
-                    b.b.setVisibility(View.VISIBLE);
+                    b.downloadedIcon.setVisibility(View.GONE);
+                    b.downloadingLayout.setVisibility(View.VISIBLE);
                     if (downloadStatus == 3) {//已暂停
-                        b.a.setImageResource(R.mipmap.video_download_pause_icon);
+                        b.downloadStatusIcon.setImageResource(R.mipmap.video_download_pause_icon);
                     } else if (downloadStatus == 5) {//下载失败
-                        b.a.setImageResource(R.mipmap.video_download_error_icon);
-                        b.j.setText(bean.getRemark());
+                        b.downloadStatusIcon.setImageResource(R.mipmap.video_download_error_icon);
+                        b.errorText.setText(bean.getRemark());
                     }
 
                     // The progress is only set when it differs from the shown value.
-                    if (b.h.getProgress() != bean.getProgress()) {
-                        b.h.setProgress(bean.getProgress());
+                    if (b.progressBar.getProgress() != bean.getProgress()) {
+                        b.progressBar.setProgress(bean.getProgress());
                     }
                 }
             }

@@ -31,7 +31,7 @@ public class AlbumInfoBean implements Serializable {
      */
     public String getDownloadCountStr() {
         if (downloadCount > 10000) {
-            return TextNumberParser.formatDecimal(downloadCount / 10000, 1) + "万";
+            return TextNumberParser.formatDecimal((double) downloadCount / 10000, 1) + "万";
         } else {
             return downloadCount + "";
         }

@@ -10,8 +10,8 @@ public class MathProblemsBean {
     }
 
     /**
-     * Type 1 adds, type 2 subtracts, and type 3 and every other value multiply. The int result
-     * wraps on overflow.
+     * Type 1 adds, type 2 subtracts, type 4 divides when num2 is positive, and every other value
+     * multiplies. The int result wraps on overflow.
      */
     public int getResult() {
         int result;
@@ -21,7 +21,7 @@ public class MathProblemsBean {
             result = num1 - num2;
         } else if (type == 3) {
             result = num1 * num2;
-        } else if (type == 3) {
+        } else if (type == 4) {
             if (num2 > 0) {
                 return num1 / num2;
             } else {

@@ -74,9 +74,8 @@ public class PlayResBean {
     }
 
     public String getNormalMd5() {
-        // The high MD5 is chosen whenever it is non-empty, even if highUrl is empty. The result
-        // can then pair a high MD5 with the normal URL and size.
-        if(!TextUtils.isEmpty(getHighMd5())){
+        // Chosen on highUrl, like getNormalUrl and getNormalSize, so the MD5 matches the URL.
+        if(!TextUtils.isEmpty(getHighUrl())){
             return highMd5;
         }
 

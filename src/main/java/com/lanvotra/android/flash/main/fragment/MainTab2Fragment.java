@@ -137,9 +137,9 @@ public class MainTab2Fragment extends DataBindingFragment<MainTab2ViewModel, Fra
             @Override
             public int getSpanSize(int position) {
                 int itemViewType = viewModel.adapter.getItemViewType(position);
-                if (itemViewType == viewModel.adapter.albumFirstViewType) {
+                if (itemViewType == viewModel.adapter.viewTypeAlbumFirst) {
                     return 3;
-                } else if (itemViewType == viewModel.adapter.albumOtherViewType) {
+                } else if (itemViewType == viewModel.adapter.viewTypeAlbum) {
                     return 2;
                 }
 
@@ -197,7 +197,7 @@ public class MainTab2Fragment extends DataBindingFragment<MainTab2ViewModel, Fra
                 int offsetX = (widthPixels * 20) / 375;
 
                 int mViewType = viewModel.adapter.getItemViewType(position);
-                if (mViewType == viewModel.adapter.albumFirstViewType) {
+                if (mViewType == viewModel.adapter.viewTypeAlbumFirst) {
                     // Parity is counted from firstAlbumStart, not from 0, so even positions in
                     // that block are the left column with the wide outer gap on the left.
                     int pos = position - viewModel.adapter.firstAlbumStart;
@@ -209,7 +209,7 @@ public class MainTab2Fragment extends DataBindingFragment<MainTab2ViewModel, Fra
                         outRect.right = contentWidth;
                     }
                     return;
-                } else if (mViewType == viewModel.adapter.albumOtherViewType) {
+                } else if (mViewType == viewModel.adapter.viewTypeAlbum) {
                     Object multiTypeBean = viewModel.adapter.getItem(position);
                     if (multiTypeBean instanceof AudioVideoAlbumBean) {
                         // The column in a row of three comes from the distance to the bean's

@@ -131,13 +131,13 @@ public class MainTabLook1Fragment extends DataBindingFragment<MainTabLook1ViewMo
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // contentLayout is shifted up by the total scrolled, so it moves with the list and
-                // snaps back to 0 at the top.
+                // The top background (ivTopBg) is shifted up by the total scrolled, so it moves
+                // with the list and snaps back to 0 at the top.
                 scrollOffset += dy;
                 if (!dataBinding.recyclerView.canScrollVertically(-1)) {
                     scrollOffset = 0;
                 }
-                dataBinding.contentLayout.setY(-scrollOffset);
+                dataBinding.ivIcon.setY(-scrollOffset);
             }
         });
         dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

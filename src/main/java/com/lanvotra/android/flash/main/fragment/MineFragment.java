@@ -99,18 +99,18 @@ public class MineFragment extends DataBindingFragment<MineViewModel, FragmentMin
      */
     public void openNotificationSettings() {
         try {
-            // API 26 and up targets the channel notification screen with package and channel
+            // API 26 and up targets the app notification screen with package and channel
             // extras. API 21–25 uses the same action with app_package/app_uid extras. Older
             // versions open the app details screen.
             if (Build.VERSION.SDK_INT >= 26) {
                 Intent intent = new Intent();
-                intent.setAction("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
+                intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", ContextUtil.getPackageName());
                 intent.putExtra("android.provider.extra.CHANNEL_ID", getContext().getApplicationInfo().uid);
                 startActivity(intent);
             } else if (Build.VERSION.SDK_INT >= 21) {
                 Intent intent = new Intent();
-                intent.setAction("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
+                intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("app_package", ContextUtil.getPackageName());
                 intent.putExtra("app_uid", getContext().getApplicationInfo().uid);
                 startActivity(intent);

@@ -103,8 +103,8 @@ public class AudioAlbumInfoViewModel extends BaseViewModel {
                     ImageLoader.loadRoundedWithFallback(binding.albumImg,albumInfo.getImage(),8,R.mipmap.icon_default_error,R.mipmap.icon_default_error);
                     binding.tvTitle.setText(albumInfo.getTitle());
                     binding.tvUpdateTo.setText(albumInfo.getRecommendation());
-                    binding.tvCountLabel.setText(albumInfo.getSerialNumberFormat());
-                    binding.tvLocalCount.setText(albumInfo.getDownloadCountStr());
+                    binding.tvCount.setText(albumInfo.getSerialNumberFormat());
+                    binding.tvXzCount.setText(albumInfo.getDownloadCountStr());
                     resListAdapter.setDatas(albumInfo.getItems());
                     binding.tvName.setText("("+resListAdapter.getItemCount()+")");
                     downloadAdapter.setDatas(downloads);

@@ -107,11 +107,11 @@ public class AudioPlayerViewModel extends BaseViewModel {
                 if(BaseDataBean.CODE_SUCCESS.equals(rBaseDataBean.getReCode())){
                     if(rBaseDataBean.getRel()!=null){
                         collected=true;
-                        binding.ivNext.setImageResource(R.mipmap.audio_player_sc_);
+                        binding.ivSc.setImageResource(R.mipmap.audio_player_sc_);
                         binding.tvSc.setText("已收藏");
                     }else{
                         collected=false;
-                        binding.ivNext.setImageResource(R.mipmap.audio_player_sc);
+                        binding.ivSc.setImageResource(R.mipmap.audio_player_sc);
                         binding.tvSc.setText("收藏");
                     }
                 }
@@ -132,11 +132,11 @@ public class AudioPlayerViewModel extends BaseViewModel {
                 if(rBaseDataBean.isSuccess()){
                     if(collected){
                         collected=false;
-                        binding.ivNext.setImageResource(R.mipmap.audio_player_sc);
+                        binding.ivSc.setImageResource(R.mipmap.audio_player_sc);
                         binding.tvSc.setText("收藏");
                     }else{
                         collected=true;
-                        binding.ivNext.setImageResource(R.mipmap.audio_player_sc_);
+                        binding.ivSc.setImageResource(R.mipmap.audio_player_sc_);
                         binding.tvSc.setText("已收藏");
                     }
                 }

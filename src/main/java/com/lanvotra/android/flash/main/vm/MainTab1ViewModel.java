@@ -91,9 +91,9 @@ public class MainTab1ViewModel extends BaseViewModel {
 
         // Cached labels are shown before the request, so tabs appear without waiting for the
         // network. A missing, empty or unparsable cache leaves labelBeans empty.
+        labelBeans.clear();
         if (labelData != null) {
             List<CommonLabelBean> labels = JsonUtils.parseList(labelData.content, CommonLabelBean.class);
-            labelBeans.clear();
             if (labels != null && labels.size() > 0) {
                 labelBeans.addAll(labels);
                 buildTabs();

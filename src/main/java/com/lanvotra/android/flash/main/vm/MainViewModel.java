@@ -254,6 +254,7 @@ public class MainViewModel extends BaseViewModel {
                         // settings are loaded only from this point.
                         if (userBasicInfoBean != null && userBasicInfoBean.getAgeGroupDict() != null) {
                             ageGroup = userBasicInfoBean.getAgeGroupDict();
+                            AppPrefs.setAgeGroup(JsonUtils.toJson(ageGroup));
                             loadWatchTime(userBasicInfoBean.getWatchType());
                         }
                         if (ageGroup != null) {

@@ -74,7 +74,7 @@ public class MineViewModel extends BaseViewModel {
 
         // The local lists are shown first. This response then replaces indexData, even with null,
         // and redraws the list.
-        ApiClient.getInstance().getApiService().getRecentIndex(ChildFlashApp.getToken(), 1, 20).compose(ComposeUtil.<BaseDataBean<MyIndexAudioVideoBean>>compose())
+        ApiClient.getInstance().getApiService().getIndexRecent(ChildFlashApp.getToken(), 1, 20).compose(ComposeUtil.<BaseDataBean<MyIndexAudioVideoBean>>compose())
                 .subscribeWith(new CommonDisposableObserver<BaseDataBean<MyIndexAudioVideoBean>>() {
                     @Override
                     public void onNext(BaseDataBean<MyIndexAudioVideoBean> bean) {

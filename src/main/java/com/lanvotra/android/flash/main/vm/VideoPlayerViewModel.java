@@ -77,7 +77,7 @@ public class VideoPlayerViewModel extends BaseViewModel {
         playLiveData = new MutableLiveData<>();
         // The user is read once here, and VIP checks use this value unless the field is
         // reassigned.
-        user = ChildFlashApp.getUser();
+        user = ChildFlashApp.getUserBasicInfo();
         watchTimeSetBean = loadWatchTimeSet();
         // checkWatchTime measures elapsed time from this value.
         startTime = System.currentTimeMillis();
@@ -136,7 +136,7 @@ public class VideoPlayerViewModel extends BaseViewModel {
                         }
                         return 0;
                     }
-                } else if (timeBean.getWeekType() == 9) {
+                } else if (weekDay != 0 && weekDay != 6 && timeBean.getWeekType() == 9) {
                     if (((start.getTime() >= end.getTime()) || (start.getTime() >= now) || (now >= end.getTime()))
                             && ((start.getTime() <= end.getTime()) || ((start.getTime() >= now) && (now >= end.getTime())))
                             && (start.getTime() != end.getTime())) {
@@ -500,10 +500,10 @@ public class VideoPlayerViewModel extends BaseViewModel {
             }
             binding.tsyTitle.setText("正在播放：" + resInfo.getTitle());
             if (resInfo.isLike()) {
-                binding.scaleIv.setImageResource(R.mipmap.video_ysc_icon);
+                binding.scIv.setImageResource(R.mipmap.video_ysc_icon);
                 binding.scTv.setText("已收藏");
             } else {
-                binding.scaleIv.setImageResource(R.mipmap.video_sc_icon);
+                binding.scIv.setImageResource(R.mipmap.video_sc_icon);
                 binding.scTv.setText("收藏");
             }
             //0正常,1休眠,2锁定时间
@@ -536,11 +536,11 @@ public class VideoPlayerViewModel extends BaseViewModel {
                                 binding.playErrorLayout.setVisibility(View.VISIBLE);
                                 binding.fullscreenIv.setVisibility(View.GONE);
 
-                                binding.playErrorTv.setText("播放错误");
+                                binding.playError.setText("播放错误");
                                 // The default error text is replaced when there is no network, and
                                 // only in that case is the fullscreen button shown again.
                                 if (!DeviceUtil.isNetworkConnected(ChildFlashApp.context)) {
-                                    binding.playErrorTv.setText("您的网络好像出来问题，赶紧检查一下吧！");
+                                    binding.playError.setText("您的网络好像出来问题，赶紧检查一下吧！");
                                     binding.fullscreenIv.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -724,11 +724,11 @@ public class VideoPlayerViewModel extends BaseViewModel {
                         if (bean.isSuccess()) {
                             resInfo.setLike(!resInfo.isLike());
                             if (resInfo.isLike()) {
-                                binding.scaleIv.setImageResource(R.mipmap.video_ysc_icon);
+                                binding.scIv.setImageResource(R.mipmap.video_ysc_icon);
                                 binding.scTv.setText("已收藏");
                                 AppToast.showShort("收藏成功");
                             } else {
-                                binding.scaleIv.setImageResource(R.mipmap.video_sc_icon);
+                                binding.scIv.setImageResource(R.mipmap.video_sc_icon);
                                 binding.scTv.setText("收藏");
                                 AppToast.showShort("取消收藏成功");
                             }
