@@ -19,7 +19,7 @@ import app.util.DensityHelper;
 import java.io.File;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import jp.wasabeef.glide.transformations.SupportRSBlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Static Glide helpers for ImageViews. Every method catches and drops any exception raised while
@@ -53,7 +53,7 @@ public class ImageLoader {
                     .with(imageView.getContext())
                     .load(url)
                     .placeholder(R.mipmap.audio_album_info_top_bg)
-                    .apply(RequestOptions.bitmapTransform(new SupportRSBlurTransformation(20, 10)))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(20, 10)))
                     .into(imageView);
         } catch (Exception e) {
         }

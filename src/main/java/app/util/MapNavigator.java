@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.qq.e.R;
+import com.lanvotra.android.flash.R;
 
 public class MapNavigator {
 	public static void navigateToAmap(Context context, String latString, String lonString, String addressName) {

@@ -33,11 +33,19 @@ public class ApiClient {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.app.example/")
+                .baseUrl(getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)
                 .build();
+    }
+
+    /**
+     * The backend address: the "flash.api.baseUrl" system property when set, else
+     * ApiService.BASE_URL.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("flash.api.baseUrl", ApiService.BASE_URL);
     }
 
     public static ApiClient getInstance() {

@@ -79,7 +79,7 @@ public class FileDownloadService extends JobIntentService {
      */
     public void exceptionOption(FileDownload fileDownload) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (exceptionTiming != 0) {
+        if (exceptionTiming == 0) {
             exceptionTiming = currentTimeMillis;
         }
         if (fileDownload != null) {
@@ -111,7 +111,7 @@ public class FileDownloadService extends JobIntentService {
         if (TextUtils.isEmpty(fileDownloading.url)) {
             // This runs a blocking call on the worker thread. With no play resource the record
             // becomes status 5 with the server message in remark.
-            Call<BaseDataBean<PlayResBean>> call = ApiClient.getInstance().getApiService().getPlayRes(fileDownloading.resId);
+            Call<BaseDataBean<PlayResBean>> call = ApiClient.getInstance().getApiService().getDownloadResCall(fileDownloading.resId);
             try {
                 BaseDataBean<PlayResBean> body = call.execute().body();
                 PlayResBean rel = body.getRel();
@@ -179,7 +179,7 @@ public class FileDownloadService extends JobIntentService {
                 }
 
                 @Override
-                public void onResponse(okhttp3.Call okCall, Response response, long totalLength, long downloadLength) {
+                public void onResponse(okhttp3.Call okCall, Response response, long downloadLength, long totalLength) {
                     synchronized (fileDownloading) {
                         if (isAutoPause()) {
                             okHttpDownloader.cancelDownload();

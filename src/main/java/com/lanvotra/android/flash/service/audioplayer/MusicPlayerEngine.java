@@ -1,9 +1,7 @@
 package com.lanvotra.android.flash.service.audioplayer;
 
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.lanvotra.android.flash.base.ChildFlashApp;
@@ -60,9 +58,8 @@ public class MusicPlayerEngine implements MediaPlayer.OnErrorListener,
             // MediaPlayer accepts setDataSource only in the Idle state, so stop and reset must
             // come first.
             player.reset();
-            final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ChildFlashApp.context);
             // Cache mode defaults to true when the preference was never set.
-            boolean cacheMode = pref.getBoolean("key_cache_mode", true);
+            boolean cacheMode = AppPrefs.isPlayCache();
             // content URIs and /storage paths are opened as local Uris. Every other path is
             // treated as a network URL.
             if (path.startsWith("content://") || path.startsWith("/storage")) {

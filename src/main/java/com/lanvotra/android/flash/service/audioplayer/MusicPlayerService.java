@@ -264,7 +264,7 @@ public class MusicPlayerService extends Service {
             } else {
                 setDataRemoteViews();
                 // Only the latest request is kept, so requestCancel can abort that one only.
-                callPlayRes = ApiClient.getInstance().getApiService().getPlayRes(albumResInfoBean.getId());
+                callPlayRes = ApiClient.getInstance().getApiService().getPlayResCall(albumResInfoBean.getId());
                 callPlayRes.enqueue(new Callback<BaseDataBean<PlayResBean>>() {
                     @Override
                     public void onResponse(Call<BaseDataBean<PlayResBean>> call, Response<BaseDataBean<PlayResBean>> response) {
@@ -385,7 +385,7 @@ public class MusicPlayerService extends Service {
             EventBus.getDefault().post(new AudioPlayEvent(AudioPlayResPool.getInstance().getPosition(), fd.getResId(), 1));
             ChildFlashDatabase.getDefault(ChildFlashApp.context).getMyRecentPlayDao().insert(recentPlay);
             // Reports the local play to the server; the response is ignored.
-            ApiClient.getInstance().getApiService().reportResPlay(fd.getResId())
+            ApiClient.getInstance().getApiService().getPlayRes(fd.getResId())
                     .compose(ComposeUtil.compose())
                     .subscribeWith(new CommonDisposableObserver<BaseDataBean<PlayResBean>>() {
                         @Override
@@ -682,7 +682,7 @@ public class MusicPlayerService extends Service {
             seekTo(event.seekToTime);
         } else if (event.controlType == 5) {
             // Only play logic 1 loops the current item; every other value turns looping off.
-            final int playLogic = AppPrefs.getPlayLogic();
+            final int playLogic = AppPrefs.getAudioLoopModel();
             // 单循环
             if (playLogic == 1) {
                 mPlayer.setLooping(true);
