@@ -77,9 +77,9 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
     num1 = random.nextInt(9) + 1;
     num2 = random.nextInt(9) + 1;
     result = num1 * num2;
-    binding.firstNumber.setText(num1 + "");
-    binding.secondNumber.setText(num2 + "");
-    binding.answerText.setText("?");
+    binding.num1Text.setText(num1 + "");
+    binding.num2Text.setText(num2 + "");
+    binding.resultText.setText("?");
 
     // Collects six different wrong numbers in 1–99. Duplicates are absorbed by the set and result
     // is skipped, so exit needs six distinct values.
@@ -94,12 +94,12 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
     // The answer replaces one random slot, leaving it on exactly one of the six keys, e.g. 4 × 6 =
     // 24 on key2.
     list.set(random.nextInt(6), result);
-    binding.key1.setText(list.get(0) + "");
-    binding.key2.setText(list.get(1) + "");
-    binding.key3.setText(list.get(2) + "");
-    binding.key4.setText(list.get(3) + "");
-    binding.key5.setText(list.get(4) + "");
-    binding.key6.setText(list.get(5) + "");
+    binding.key1Text.setText(list.get(0) + "");
+    binding.key2Text.setText(list.get(1) + "");
+    binding.key3Text.setText(list.get(2) + "");
+    binding.key4Text.setText(list.get(3) + "");
+    binding.key5Text.setText(list.get(4) + "");
+    binding.key6Text.setText(list.get(5) + "");
   }
 
   private int result;
@@ -126,8 +126,8 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
 
     if (errorCount < maxErrorcount) {
       if (inputValue == result) {
-        binding.errorTip.setVisibility(View.INVISIBLE);
-        binding.answerText.setText(result + "");
+        binding.errorText.setVisibility(View.INVISIBLE);
+        binding.resultText.setText(result + "");
         // A stored time of 0 is always older than ten minutes, so the next check resets the count.
         parentsVerifyError.setTime(0);
         parentsVerifyError.setCount(0);
@@ -136,25 +136,25 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
         dismiss();
         onResultListener.onResult(true);
       } else {
-        binding.answerText.setText("?");
-        binding.errorTip.setVisibility(View.VISIBLE);
+        binding.resultText.setText("?");
+        binding.errorText.setVisibility(View.VISIBLE);
         errorCount = errorCount + 1;
         parentsVerifyError.setCount(errorCount);
         // Persisted immediately so the count outlives this dialog instance.
         WatchTimePrefs.setParentsVerifyError(parentsVerifyError);
-        binding.errorTip.setText("错误" + errorCount + "次");
+        binding.errorText.setText("错误" + errorCount + "次");
         // The wait runs from the window start (the first miss), not the fifth: misses at minutes
         // 0–4 unlock at minute 10. Under the limit a miss draws a fresh question.
         if (errorCount == maxErrorcount) {
-          binding.errorTip.setText("错误" + maxErrorcount + "次，请10分钟后重试");
+          binding.errorText.setText("错误" + maxErrorcount + "次，请10分钟后重试");
         } else {
           setViewData();
         }
       }
     } else {
       // While locked, taps are neither checked nor counted.
-      binding.errorTip.setVisibility(View.VISIBLE);
-      binding.errorTip.setText("错误" + maxErrorcount + "次，请10分钟后重试");
+      binding.errorText.setVisibility(View.VISIBLE);
+      binding.errorText.setText("错误" + maxErrorcount + "次，请10分钟后重试");
     }
   }
 
@@ -174,102 +174,102 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
     wlp.height = widthPx * 268 / 375;
     window.setAttributes(wlp);
 
-    binding.key1.setOnClickListener(this);
-    binding.key2.setOnClickListener(this);
-    binding.key3.setOnClickListener(this);
-    binding.key4.setOnClickListener(this);
-    binding.key5.setOnClickListener(this);
-    binding.key6.setOnClickListener(this);
+    binding.key1Text.setOnClickListener(this);
+    binding.key2Text.setOnClickListener(this);
+    binding.key3Text.setOnClickListener(this);
+    binding.key4Text.setOnClickListener(this);
+    binding.key5Text.setOnClickListener(this);
+    binding.key6Text.setOnClickListener(this);
 
-    binding.cancelBtn.setOnClickListener(this);
-    ViewGroup.LayoutParams lp_iv = binding.cancelBtn.getLayoutParams();
+    binding.cancelButton.setOnClickListener(this);
+    ViewGroup.LayoutParams lp_iv = binding.cancelButton.getLayoutParams();
     lp_iv.width = widthPx * 50 / 375;
     lp_iv.height = widthPx * 50 / 375;
-    binding.cancelBtn.setLayoutParams(lp_iv);
+    binding.cancelButton.setLayoutParams(lp_iv);
 
     ViewGroup.LayoutParams lp_root = binding.contentLayout.getLayoutParams();
     // Content is 309/375 wide while the window is 370/375, so it is narrower than the window.
     lp_root.width = widthPx * 309 / 375;
     lp_root.height = wlp.height;
     binding.contentLayout.setLayoutParams(lp_root);
-    binding.errorTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 11 / 375);
-    binding.firstNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.secondNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.multiplySign.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.equalSign.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.answerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.errorText.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 11 / 375);
+    binding.num1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.num2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.xLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.vLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
     LinearLayout.LayoutParams lp_multiply = (LinearLayout.LayoutParams)
-        binding.multiplySign.getLayoutParams();
+        binding.xLabel.getLayoutParams();
     lp_multiply.leftMargin = widthPx * 17 / 375;
     lp_multiply.rightMargin = widthPx * 17 / 375;
-    binding.multiplySign.setLayoutParams(lp_multiply);
+    binding.xLabel.setLayoutParams(lp_multiply);
     LinearLayout.LayoutParams lp_equal = (LinearLayout.LayoutParams)
-        binding.equalSign.getLayoutParams();
+        binding.vLabel.getLayoutParams();
     lp_equal.leftMargin = widthPx * 17 / 375;
     lp_equal.rightMargin = widthPx * 17 / 375;
-    binding.equalSign.setLayoutParams(lp_equal);
-    ViewGroup.LayoutParams lp_answer = binding.answerText.getLayoutParams();
+    binding.vLabel.setLayoutParams(lp_equal);
+    ViewGroup.LayoutParams lp_answer = binding.resultText.getLayoutParams();
     lp_answer.width = widthPx * 57 / 375;
     lp_answer.height = widthPx * 41 / 375;
-    binding.answerText.setLayoutParams(lp_answer);
-    binding.key1.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.key2.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.key3.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.key4.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
-    binding.key5.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.resultText.setLayoutParams(lp_answer);
+    binding.key1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key3Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key4Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
+    binding.key5Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPx * 32 / 375);
     ViewGroup.LayoutParams lp_key1Layout = binding.key1Layout.getLayoutParams();
     lp_key1Layout.width = widthPx * 77 / 375;
     lp_key1Layout.height = widthPx * 77 / 375;
     binding.key1Layout.setLayoutParams(lp_key1Layout);
-    ViewGroup.LayoutParams lp_key1 = binding.key1.getLayoutParams();
+    ViewGroup.LayoutParams lp_key1 = binding.key1Text.getLayoutParams();
     lp_key1.width = widthPx * 50 / 375;
     lp_key1.height = widthPx * 50 / 375;
-    binding.key1.setLayoutParams(lp_key1);
+    binding.key1Text.setLayoutParams(lp_key1);
 
     ViewGroup.LayoutParams lp_key2Layout = binding.key2Layout.getLayoutParams();
     lp_key2Layout.width = widthPx * 77 / 375;
     lp_key2Layout.height = widthPx * 77 / 375;
     binding.key2Layout.setLayoutParams(lp_key2Layout);
-    ViewGroup.LayoutParams lp_key2 = binding.key2.getLayoutParams();
+    ViewGroup.LayoutParams lp_key2 = binding.key2Text.getLayoutParams();
     lp_key2.width = widthPx * 50 / 375;
     lp_key2.height = widthPx * 50 / 375;
-    binding.key2.setLayoutParams(lp_key2);
+    binding.key2Text.setLayoutParams(lp_key2);
 
     ViewGroup.LayoutParams lp_key3Layout = binding.key3Layout.getLayoutParams();
     lp_key3Layout.width = widthPx * 77 / 375;
     lp_key3Layout.height = widthPx * 77 / 375;
     binding.key3Layout.setLayoutParams(lp_key3Layout);
-    ViewGroup.LayoutParams lp_key3 = binding.key3.getLayoutParams();
+    ViewGroup.LayoutParams lp_key3 = binding.key3Text.getLayoutParams();
     lp_key3.width = widthPx * 50 / 375;
     lp_key3.height = widthPx * 50 / 375;
-    binding.key3.setLayoutParams(lp_key3);
+    binding.key3Text.setLayoutParams(lp_key3);
 
     ViewGroup.LayoutParams lp_key4Layout = binding.key4Layout.getLayoutParams();
     lp_key4Layout.width = widthPx * 77 / 375;
     lp_key4Layout.height = widthPx * 77 / 375;
     binding.key4Layout.setLayoutParams(lp_key4Layout);
-    ViewGroup.LayoutParams lp_key4 = binding.key4.getLayoutParams();
+    ViewGroup.LayoutParams lp_key4 = binding.key4Text.getLayoutParams();
     lp_key4.width = widthPx * 50 / 375;
     lp_key4.height = widthPx * 50 / 375;
-    binding.key4.setLayoutParams(lp_key4);
+    binding.key4Text.setLayoutParams(lp_key4);
 
     ViewGroup.LayoutParams lp_key5Layout = binding.key5Layout.getLayoutParams();
     lp_key5Layout.width = widthPx * 77 / 375;
     lp_key5Layout.height = widthPx * 77 / 375;
     binding.key5Layout.setLayoutParams(lp_key5Layout);
-    ViewGroup.LayoutParams lp_key5 = binding.key5.getLayoutParams();
+    ViewGroup.LayoutParams lp_key5 = binding.key5Text.getLayoutParams();
     lp_key5.width = widthPx * 50 / 375;
     lp_key5.height = widthPx * 50 / 375;
-    binding.key5.setLayoutParams(lp_key5);
+    binding.key5Text.setLayoutParams(lp_key5);
 
     ViewGroup.LayoutParams lp_key6Layout = binding.key6Layout.getLayoutParams();
     lp_key6Layout.width = widthPx * 77 / 375;
     lp_key6Layout.height = widthPx * 77 / 375;
     binding.key6Layout.setLayoutParams(lp_key6Layout);
-    ViewGroup.LayoutParams lp_key6 = binding.key6.getLayoutParams();
+    ViewGroup.LayoutParams lp_key6 = binding.key6Text.getLayoutParams();
     lp_key6.width = widthPx * 50 / 375;
     lp_key6.height = widthPx * 50 / 375;
-    binding.key6.setLayoutParams(lp_key6);
+    binding.key6Text.setLayoutParams(lp_key6);
 
     // Initial question; show draws another unless locked.
     setViewData();
@@ -284,27 +284,27 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
       }
       break;
       case R.id.key1: {
-        countResult(binding.key1);
+        countResult(binding.key1Text);
       }
       break;
       case R.id.key2: {
-        countResult(binding.key2);
+        countResult(binding.key2Text);
       }
       break;
       case R.id.key3: {
-        countResult(binding.key3);
+        countResult(binding.key3Text);
       }
       break;
       case R.id.key4: {
-        countResult(binding.key4);
+        countResult(binding.key4Text);
       }
       break;
       case R.id.key5: {
-        countResult(binding.key5);
+        countResult(binding.key5Text);
       }
       break;
       case R.id.key6: {
-        countResult(binding.key6);
+        countResult(binding.key6Text);
       }
       break;
     }
@@ -326,11 +326,11 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
     errorCount = parentsVerifyError.getCount();
     // While locked the message stays and no new question is drawn.
     if (errorCount >= maxErrorcount) {
-      binding.errorTip.setVisibility(View.VISIBLE);
-      binding.errorTip.setText("错误" + maxErrorcount + "次，请10分钟后重试");
+      binding.errorText.setVisibility(View.VISIBLE);
+      binding.errorText.setText("错误" + maxErrorcount + "次，请10分钟后重试");
     } else {
       setViewData();
-      binding.errorTip.setVisibility(View.INVISIBLE);
+      binding.errorText.setVisibility(View.INVISIBLE);
     }
 
   }
