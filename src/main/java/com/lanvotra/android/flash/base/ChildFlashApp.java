@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import com.blankj.utilcode.util.Utils;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.lanvotra.android.flash.main.bean.RewardVideoADRuleBean;
 import com.lanvotra.android.flash.push.UmengNotificationService;
@@ -36,6 +37,7 @@ public class ChildFlashApp extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        Utils.init(this);
         ContextUtil.setContext(this);
         AutoSizeConfig.getInstance().init(this);
         PushAgent.getInstance(this).setPushIntentServiceClass(UmengNotificationService.class);

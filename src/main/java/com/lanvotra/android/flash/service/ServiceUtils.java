@@ -5,15 +5,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class ServiceUtils {
     public static boolean isServiceRunning(Context context, @NonNull String className) {
         boolean isRunning = false;
         ActivityManager activityManager =
                 (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ArrayList<ActivityManager.RunningServiceInfo> serviceList
-                = (ArrayList<ActivityManager.RunningServiceInfo>) activityManager.getRunningServices(30);
+        List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(30);
         // A null list is treated as not running.
         if (serviceList != null) {
             for (int i = 0; i < serviceList.size(); i++) {
