@@ -114,7 +114,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         // Moves slot 0 observation to the new view model and drops the old one. Passing null only
         // unregisters.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     public void setActivity(@Nullable com.lanvotra.android.flash.user.activity.FeedbackActivity Activity) {
         // The activity is never registered for observation, so only calling this again re-points
         // the click listener.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,8 +175,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackViewModel viewModel = mViewModel;
-        FeedbackActivity activity = mActivity;
+        FeedbackViewModel viewModel = this.viewModel;
+        FeedbackActivity activity = this.activity;
         boolean viewModelSubmitEnabledGet = false;
         Drawable submitBackground;
         OnTextChangedImpl viewModelOnContentChanged;

@@ -141,7 +141,7 @@ public class ActivityKeywordSearchBindingImpl extends ActivityKeywordSearchBindi
         // Both adapter objects are reused across passes. With a null activity both listeners
         // become null and the views are unwired.
         if (activityDirty != 0 && activity != null) {
-            // read activity::SearchTextChanged
+            // read activity::onSearchTextChanged
             if (mOldActivitySearchSearchTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
                 mOldActivitySearchSearchTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl();
             }
@@ -187,7 +187,7 @@ public class ActivityKeywordSearchBindingImpl extends ActivityKeywordSearchBindi
         @Override
         public void afterTextChanged(Editable arg0) {
             // Called after each edit with the live Editable, which the handler receives as is.
-            this.value.SearchTextChanged(arg0);
+            this.value.onSearchTextChanged(arg0);
         }
 
         public AfterTextChangedImpl setValue(KeywordSearchActivity value) {

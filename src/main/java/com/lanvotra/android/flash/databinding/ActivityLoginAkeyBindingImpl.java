@@ -74,7 +74,7 @@ public class ActivityLoginAkeyBindingImpl extends ActivityLoginAkeyBinding {
 
     @Override
     public void setActivity(@Nullable com.lanvotra.android.flash.user.activity.LoginAkeyActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override

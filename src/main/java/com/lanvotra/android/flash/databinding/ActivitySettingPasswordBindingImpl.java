@@ -112,7 +112,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
     public void setViewModel(@Nullable com.lanvotra.android.flash.user.vm.SettingPassWordViewModel viewModel) {
         // Registering before storing moves slot 0's listener from the old model to the new one.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingPassWordViewModel viewModel = this.viewModel;
+        SettingPassWordViewModel viewModel = mViewModel;
         boolean firstFlagGet = false;
         androidx.databinding.ObservableBoolean firstFlag = null;
         androidx.databinding.ObservableBoolean newFlag = null;

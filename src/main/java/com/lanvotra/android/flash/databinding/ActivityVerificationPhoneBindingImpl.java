@@ -76,14 +76,14 @@ public class ActivityVerificationPhoneBindingImpl extends ActivityVerificationPh
             );
         // Only the tagged views have their tag cleared. The id-only views in slots 7 to 10 never
         // carried a binding tag.
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
-        this.firstTextView.setTag(null);
+        this.phone.setTag(null);
+        this.verificationCode.setTag(null);
+        this.phoneHint.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imageView.setTag(null);
-        this.fourthTextView.setTag(null);
-        this.fifthTextView.setTag(null);
+        this.phoneCancel.setTag(null);
+        this.tipViewTwo.setTag(null);
+        this.verificationCodeSend.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x8, so the first executeBindings sets every
         // view.
@@ -243,7 +243,7 @@ public class ActivityVerificationPhoneBindingImpl extends ActivityVerificationPh
                             dirtyFlags |= 0x40L;
                     }
                 }
-                sendCodeTextColor = viewModelPhoneValidGet ? ViewDataBinding.getColorFromResource(this.firstTextView, R.color.color_ffbf1b) : ViewDataBinding.getColorFromResource(this.firstTextView, R.color.color_88_ffbf1b);
+                sendCodeTextColor = viewModelPhoneValidGet ? ViewDataBinding.getColorFromResource(this.phoneHint, R.color.color_ffbf1b) : ViewDataBinding.getColorFromResource(this.phoneHint, R.color.color_88_ffbf1b);
                 sendCodeEnabled = viewModelPhoneValidGet;
             }
         }
@@ -285,28 +285,28 @@ public class ActivityVerificationPhoneBindingImpl extends ActivityVerificationPh
                         dirtyFlags |= 0x1000L;
                 }
             }
-            confirmBackground = AppCompatResources.getDrawable(this.fifthTextView.getContext(), confirmEnabled ? R.drawable.shape_btn_radius_100 : R.drawable.shape_btn_pre_radius_100);
+            confirmBackground = AppCompatResources.getDrawable(this.verificationCodeSend.getContext(), confirmEnabled ? R.drawable.shape_btn_radius_100 : R.drawable.shape_btn_pre_radius_100);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // The phone field gets the phone watcher and the code field gets the code watcher.
                 // Only the on-text-changed slot is filled.
-                TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, viewModelOnPhoneTextChangedAndroidWidgetTe, null, null);
-                TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, viewModelOnCodeTextChangedAndroidWidgetTe, null, null);
-                this.firstTextView.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-                this.imageView.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-                this.fourthTextView.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-                this.fifthTextView.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+                TextViewBindingAdapter.setTextWatcher(this.phone, null, viewModelOnPhoneTextChangedAndroidWidgetTe, null, null);
+                TextViewBindingAdapter.setTextWatcher(this.verificationCode, null, viewModelOnCodeTextChangedAndroidWidgetTe, null, null);
+                this.phoneHint.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+                this.phoneCancel.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+                this.tipViewTwo.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+                this.verificationCodeSend.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // The send-code button follows phoneValid alone, with the faded color while it is
                 // false.
-                this.firstTextView.setEnabled(sendCodeEnabled);
-                this.firstTextView.setTextColor(sendCodeTextColor);
+                this.phoneHint.setEnabled(sendCodeEnabled);
+                this.phoneHint.setTextColor(sendCodeTextColor);
         }
         if ((dirtyFlags & 0xfL) != 0) {
                 // The confirm button's background and enabled state always change together.
-                ViewBindingAdapter.setBackground(this.fifthTextView, confirmBackground);
-                this.fifthTextView.setEnabled(confirmEnabled);
+                ViewBindingAdapter.setBackground(this.verificationCodeSend, confirmBackground);
+                this.verificationCodeSend.setEnabled(confirmEnabled);
         }
     }
     // Listener Stub Implementations

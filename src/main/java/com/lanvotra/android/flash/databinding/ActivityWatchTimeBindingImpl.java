@@ -100,7 +100,7 @@ public class ActivityWatchTimeBindingImpl extends ActivityWatchTimeBinding {
 
     @Override
     public void setActivity(@Nullable WatchTimeSetActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Flag 0 records that the activity changed, so the next pass rebinds the listeners.
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ActivityWatchTimeBindingImpl extends ActivityWatchTimeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WatchTimeSetActivity activity = mActivity;
+        WatchTimeSetActivity activity = this.activity;
         View.OnClickListener activityOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -57,13 +57,13 @@ public class ActivityWxBindPhoneBindingImpl extends ActivityWxBindPhoneBinding {
             , (android.widget.TextView) bindings[5]
             );
         // The tags were needed only while mapBindings located these views.
-        this.phoneInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.sendCodeView.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
+        this.firstTextView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.clearView.setTag(null);
-        this.titleView.setTag(null);
+        this.imageView.setTag(null);
+        this.thirdTextView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills in every view.
         invalidateAll();
@@ -239,7 +239,7 @@ public class ActivityWxBindPhoneBindingImpl extends ActivityWxBindPhoneBinding {
                 }
 
                     // read viewModel.b.get() ? @color/color_ffbf1b : @color/color_88_ffbf1b
-                    sendCodeTextColor = viewModelBGet ? getColorFromResource(sendCodeView, R.color.color_ffbf1b) : getColorFromResource(sendCodeView, R.color.color_88_ffbf1b);
+                    sendCodeTextColor = viewModelBGet ? getColorFromResource(firstTextView, R.color.color_ffbf1b) : getColorFromResource(firstTextView, R.color.color_88_ffbf1b);
                     sendCodeEnabled = viewModelBGet;
             }
         }
@@ -282,27 +282,27 @@ public class ActivityWxBindPhoneBindingImpl extends ActivityWxBindPhoneBinding {
 
                 // An enabled title gets shape_btn_radius_100. Otherwise it gets
                 // shape_btn_pre_radius_100.
-                titleViewBackground = AppCompatResources.getDrawable(titleView.getContext(), titleViewEnabled ? R.drawable.shape_btn_radius_100 : R.drawable.shape_btn_pre_radius_100);
+                titleViewBackground = AppCompatResources.getDrawable(thirdTextView.getContext(), titleViewEnabled ? R.drawable.shape_btn_radius_100 : R.drawable.shape_btn_pre_radius_100);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
             // Runs again only when the view model changes. Each run puts the current callback, or
             // none, on both inputs.
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)phoneTextChangedCallback, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)codeTextChangedCallback, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)phoneTextChangedCallback, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)codeTextChangedCallback, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             // One listener serves all three views. The view model's f gets the clicked view, so it
             // can tell them apart.
-            this.sendCodeView.setOnClickListener(clickCallback);
-            this.clearView.setOnClickListener(clickCallback);
-            this.titleView.setOnClickListener(clickCallback);
+            this.firstTextView.setOnClickListener(clickCallback);
+            this.imageView.setOnClickListener(clickCallback);
+            this.thirdTextView.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.sendCodeView.setEnabled(sendCodeEnabled);
-            this.sendCodeView.setTextColor(sendCodeTextColor);
+            this.firstTextView.setEnabled(sendCodeEnabled);
+            this.firstTextView.setTextColor(sendCodeTextColor);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewBindingAdapter.setBackground(this.titleView, titleViewBackground);
-            this.titleView.setEnabled(titleViewEnabled);
+            ViewBindingAdapter.setBackground(this.thirdTextView, titleViewBackground);
+            this.thirdTextView.setEnabled(titleViewEnabled);
         }
     }
     // callback impls
