@@ -13,13 +13,29 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 
+import backend.BackendServer;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app as a user's device would: launcher intent, started activities, the main looper. */
 public final class AppDriver {
+    /** The backend stand-in on 127.0.0.1; the app is pointed at it before its API client is made. */
+    public static final BackendServer BACKEND = startBackend();
+
     private AppDriver() {
+    }
+
+    private static BackendServer startBackend() {
+        try {
+            BackendServer server = BackendServer.start(0);
+            System.setProperty("flash.api.baseUrl", server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity the manifest names as launcher and follows it to the screen it lands on. */
