@@ -103,9 +103,9 @@ public class FeedbackActivity extends DataBindingBaseActivity<FeedbackViewModel,
                     if (previewList1 != null) {
 
                         for (LocalMedia media : previewList1) {
-                            // Reads the compressed path, which depends on isCompress(true) in
-                            // pickImages, so keep them together.
-                            File file = new File(media.getCompressPath());
+                            // An image below minimumCompressSize is not compressed and has only
+                            // its own path.
+                            File file = new File(media.isCompressed() ? media.getCompressPath() : media.getRealPath());
                             dataBinding.imageRecycler.addDatas(file);
                         }
                         // Refreshes once after all picked files are added, not once per file.
