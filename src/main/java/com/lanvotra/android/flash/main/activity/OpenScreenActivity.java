@@ -216,7 +216,7 @@ public class OpenScreenActivity extends DataBindingBaseActivity<BaseViewModel, A
     public void onClick(View v) {
 
         if (v.getId() == R.id.skip_view) {
-            onADClicked();
+            onADDismissed();
         }
 
     }

@@ -36,10 +36,11 @@ public class SchemeActivity extends DataBindingBaseActivity<SchemeViewModel, Act
             String type = uri.getQueryParameter("t");
             String id = uri.getQueryParameter("i");
             String packageName = uri.getQueryParameter("p");
-            // A missing "t" parameter becomes "" so the string switch cannot throw. Any type other
-            // than "6" closes the screen at once.
+            // A missing "t" parameter becomes "" so the string switch cannot throw. Every type
+            // closes the screen at once.
             switch (type != null ? type : "") {
                 case "6":
+                    finish();
                     break;
                 default:
                     finish();

@@ -43,6 +43,10 @@ public class WelcomeActivity extends DataBindingBaseActivity<BaseViewModel, Acti
             finish();
         } else {
             startActivity(new Intent(this, MainActivity.class));
+            // The splash ad lies over the main screen and finishes back to it.
+            if (AppPrefs.adSwitch()) {
+                startActivity(new Intent(this, OpenScreenActivity.class));
+            }
             finish();
         }
 
