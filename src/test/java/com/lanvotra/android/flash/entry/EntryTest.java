@@ -2,7 +2,6 @@ package com.lanvotra.android.flash.entry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -45,10 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.util.AppPrefs;
 
@@ -108,7 +106,7 @@ public class EntryTest {
         OpenScreenActivity splash = splash();
         AppDriver.idle();
         assertFalse(splash.isFinishing());
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
     }
 
@@ -127,22 +125,37 @@ public class EntryTest {
         assertEquals(null, AppDriver.nextStarted());
     }
 
-    @Test
-    public void pushMessageShowsNotificationWhoseClickOpensVipCentre() throws Exception {
-        Intent push = new Intent(app, UmengNotificationService.class).putExtra("body", VIP_MESSAGE);
+    /** Hands a push message to the push service, as the push SDK does, and returns the notifications then shown. */
+    private List<Notification> push(String message) {
+        Intent push = new Intent(app, UmengNotificationService.class).putExtra("body", message);
         Robolectric.buildService(UmengNotificationService.class, push).create().startCommand(0, 1);
         Intent handed = shadowOf(app).getNextStartedService();
         assertEquals(MyNotificationService.class.getName(), handed.getComponent().getClassName());
         Robolectric.buildService(MyNotificationService.class, handed).create().startCommand(0, 1);
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
 
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
+    @Test
+    public void pushMessageShowsNotificationWhoseClickOpensVipCentre() throws Exception {
+        List<Notification> shown = push(VIP_MESSAGE);
         assertEquals(1, shown.size());
         assertEquals("VIP week", shadowOf(shown.get(0)).getContentTitle().toString());
 
         shown.get(0).contentIntent.send();
         AppDriver.idle();
         assertTrue(AppDriver.follow(AppDriver.nextStarted()) instanceof VIPCenterActivity);
+    }
+
+    @Test
+    public void laterPushMessageReplacesEarlierAndItsClickOpensApp() throws Exception {
+        push(VIP_MESSAGE);
+        List<Notification> shown = push("{\"body\":{\"title\":\"New stories\",\"text\":\"Fairy tales are out\"}}");
+        assertEquals(1, shown.size());
+        assertEquals("New stories", shadowOf(shown.get(0)).getContentTitle().toString());
+
+        shown.get(0).contentIntent.send();
+        AppDriver.idle();
+        assertTrue(AppDriver.follow(AppDriver.nextStarted()) instanceof MainActivity);
     }
 
     @Test

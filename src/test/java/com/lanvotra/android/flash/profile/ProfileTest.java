@@ -46,7 +46,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.net.api.ApiClient;
 import app.net.api.ApiService;
@@ -133,6 +132,11 @@ public class ProfileTest {
 
         ModifyNicknameActivity editor = open(info, R.id.nickname_tv, ModifyNicknameActivity.class);
         assertEquals(old, editor.dataBinding.nicknameInput.getText().toString());
+        editor.dataBinding.nicknameInput.setText("  ");
+        editor.dataBinding.saveButton.performClick();
+        assertTrue(toasted("请输入昵称"));
+        assertFalse(editor.isFinishing());
+
         editor.dataBinding.nicknameInput.setText("Little Bee");
         editor.dataBinding.saveButton.performClick();
         AppDriver.waitFor(editor::isFinishing);
