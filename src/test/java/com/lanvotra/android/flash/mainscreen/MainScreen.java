@@ -33,6 +33,7 @@ final class MainScreen {
      * events that earlier tests in this JVM left behind.
      */
     static void freshInstall() throws Exception {
+        AppDriver.BACKEND.baseUrl(); // the stand-in starts, and the app is pointed at it, before any API call
         forget(EventBus.class, "defaultInstance");
         forget(ChildFlashDatabase.class, "INSTANCE");
         AppPrefs.setBoolean("KEY_IS_FIRST", true);
@@ -122,6 +123,25 @@ final class MainScreen {
         }
         view.performClick();
         AppDriver.idle();
+    }
+
+    /** The first shown view under root, root included, that has a click listener, or null. */
+    static View clickable(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view of the added fragment of the class, searched through the child fragments too. */

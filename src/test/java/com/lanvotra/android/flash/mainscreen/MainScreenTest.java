@@ -100,6 +100,7 @@ public class MainScreenTest {
 
         assertFalse(dialog.isShowing());
         assertEquals(Integer.valueOf(2), AppPrefs.getAgeGroup().getCode());
+        assertFalse(AppPrefs.getAgeGroup().isFirstSet());
         AppDriver.waitFor(() -> texts(tab(main, MainTab1Fragment.class)).contains("Learn to Count")
                 && texts(tab(main, MainTab2Fragment.class)).contains("Animal Songs")
                 && texts(tab(main, MainTab3Fragment.class)).contains("Count to Ten"));
@@ -147,6 +148,11 @@ public class MainScreenTest {
         Intent play = AppDriver.nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(1011L, play.getLongExtra("resId", 0));
+
+        MainScreen.clickable(tab(main, MainTab1Fragment.class).findViewById(R.id.banner)).performClick();
+        Intent advert = AppDriver.nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), advert.getComponent().getClassName());
+        assertEquals(101L, advert.getLongExtra("albumId", 0));
 
         tap(tab(main, MainTab1Fragment.class), "Cartoon Time");
         Intent more = AppDriver.nextStarted();
