@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvotra.android.flash.AppDriver;
 import com.lanvotra.android.flash.R;
+import com.lanvotra.android.flash.base.WebActivity;
 import com.lanvotra.android.flash.main.activity.AudioAlbumInfoActivity;
 import com.lanvotra.android.flash.main.activity.AudioPlayerActivity;
 import com.lanvotra.android.flash.main.activity.AudioVideoAlbumListActivity;
@@ -79,9 +82,18 @@ public class MainScreenTest {
     }
 
     @Test
-    public void accepting_consent_stores_it() {
+    public void accepting_consent_after_reading_the_policy_stores_it() {
         Activity main = start();
-        showing(AgreementPrivacyPolicyDialog.class).findViewById(R.id.tv_confirm).performClick();
+        AgreementPrivacyPolicyDialog consent = showing(AgreementPrivacyPolicyDialog.class);
+        Spanned text = (Spanned) consent.binding.subTitleTv.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        clearStarted();
+        links[1].onClick(consent.binding.subTitleTv);
+        Intent policy = AppDriver.nextStarted();
+        assertEquals(WebActivity.class.getName(), policy.getComponent().getClassName());
+        assertEquals(AppDriver.BACKEND.baseUrl() + "agreement/2", policy.getStringExtra("url"));
+
+        consent.findViewById(R.id.tv_confirm).performClick();
 
         assertTrue(AppPrefs.getBoolean2("isPermission", false));
         assertFalse(main.isFinishing());
