@@ -72,8 +72,8 @@ public class MainScreenRulesTest {
     public void answers_are_cached_under_the_keys_of_the_age_group() {
         MainScreen.returningUser(2, "Ages 3-6");
         FragmentActivity main = start();
-        main.findViewById(R.id.tab2Layout).performClick();
-        main.findViewById(R.id.tab3Layout).performClick();
+        MainScreen.tap(main.findViewById(R.id.bottomTabLayout), "Listen");
+        MainScreen.tap(main.findViewById(R.id.bottomTabLayout), "Learn");
         AppDriver.waitFor(() -> cached(200236) != null && cached(2001) != null && cached(2003) != null && cached(2004) != null);
 
         assertTrue(cached(200236).contains("Numbers"));
@@ -94,8 +94,8 @@ public class MainScreenRulesTest {
             AppDriver.BACKEND.setDown(path, true);
         }
         FragmentActivity main = start();
-        main.findViewById(R.id.tab2Layout).performClick();
-        main.findViewById(R.id.tab3Layout).performClick();
+        MainScreen.tap(main.findViewById(R.id.bottomTabLayout), "Listen");
+        MainScreen.tap(main.findViewById(R.id.bottomTabLayout), "Learn");
 
         AppDriver.waitFor(() -> texts(tab(main, MainTab1Fragment.class)).containsAll(List.of("Saved picks", "Saved cartoons"))
                 && texts(tab(main, MainTab2Fragment.class)).contains("Saved songs")
@@ -154,7 +154,7 @@ public class MainScreenRulesTest {
     public void me_tab_sends_a_logged_out_user_to_login() {
         MainScreen.returningUser(1, "Ages 0-3");
         FragmentActivity main = start();
-        main.findViewById(R.id.tabMeLayout).performClick();
+        MainScreen.tap(main.findViewById(R.id.bottomTabLayout), "Me");
         View me = tab(main, MineFragment.class);
         assertEquals(View.VISIBLE, me.findViewById(R.id.me_kt_vip_btn).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.iv_vip).getVisibility());
@@ -197,7 +197,7 @@ public class MainScreenRulesTest {
         db.getMyRecentPlayDao().insert(play);
         db.getFileDownloadDao().insert(download);
         FragmentActivity main = start();
-        main.findViewById(R.id.tabMeLayout).performClick();
+        MainScreen.tap(main.findViewById(R.id.bottomTabLayout), "Me");
         View me = tab(main, MineFragment.class);
 
         AppDriver.waitFor(() -> texts(me).contains("Rainbow Lost Kite"));
@@ -207,7 +207,7 @@ public class MainScreenRulesTest {
         assertEquals(VideoPlayerActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(1012L, replay.getLongExtra("resId", 0));
 
-        me.findViewById(R.id.wxzdLayout).performClick();
+        MainScreen.tap(me, "Downloaded");
         AppDriver.waitFor(() -> texts(me).contains("Moon Boat Lullaby"));
         assertFalse(texts(me).contains("Rainbow Lost Kite"));
     }

@@ -181,7 +181,7 @@ public class MainScreenTest {
     public void listen_tab_shows_the_audio_home() {
         MainScreen.returningUser(1, "Ages 0-3");
         FragmentActivity main = start();
-        main.findViewById(R.id.tab2Layout).performClick();
+        tap(main.findViewById(R.id.bottomTabLayout), "Listen");
         AppDriver.waitFor(() -> texts(tab(main, MainTab2Fragment.class)).contains("Twinkle Star Lullaby"));
         List<String> listen = texts(tab(main, MainTab2Fragment.class));
         assertTrue(listen.toString(), listen.containsAll(List.of("Lullabies", "Sleep Songs", "Bedtime Lullaby Songs")));
@@ -207,7 +207,7 @@ public class MainScreenTest {
     public void learn_tab_shows_the_lessons() {
         MainScreen.returningUser(2, "Ages 3-6");
         FragmentActivity main = start();
-        main.findViewById(R.id.tab3Layout).performClick();
+        tap(main.findViewById(R.id.bottomTabLayout), "Learn");
         AppDriver.waitFor(() -> texts(tab(main, MainTab3Fragment.class)).contains("Animal Names"));
         assertTrue(texts(tab(main, MainTab3Fragment.class)).containsAll(List.of("Count to Ten", "One, two, three")));
 
@@ -227,13 +227,13 @@ public class MainScreenTest {
         app.net.api.ApiClient.getInstance().getApiService()
                 .saveRecentLike(com.lanvotra.android.flash.base.ChildFlashApp.getToken(), 1011L).blockingFirst();
         FragmentActivity main = start();
-        main.findViewById(R.id.tabMeLayout).performClick();
+        tap(main.findViewById(R.id.bottomTabLayout), "Me");
         View me = tab(main, MineFragment.class);
         AppDriver.waitFor(() -> me.findViewById(R.id.iv_vip).getVisibility() == View.VISIBLE);
 
         assertTrue(texts(me).contains(name));
         assertEquals(View.VISIBLE, me.findViewById(R.id.xfVipLayout).getVisibility());
-        me.findViewById(R.id.wxhdLayout).performClick();
+        tap(me, "Liked");
         AppDriver.waitFor(() -> texts(me).contains("Rainbow Picnic Day"));
 
         clearStarted();
