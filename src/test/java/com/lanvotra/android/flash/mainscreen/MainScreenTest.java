@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -244,7 +245,13 @@ public class MainScreenTest {
         assertEquals(null, AppDriver.nextStarted());
         int answer = Integer.parseInt(check.binding.num1Text.getText().toString())
                 * Integer.parseInt(check.binding.num2Text.getText().toString());
-        tap(check.getWindow().getDecorView(), "" + answer);
+        for (TextView key : new TextView[]{check.binding.key1Text, check.binding.key2Text, check.binding.key3Text,
+                check.binding.key4Text, check.binding.key5Text, check.binding.key6Text}) {
+            if (key.getText().toString().equals("" + answer)) {
+                tap(key, "" + answer);
+                break;
+            }
+        }
         assertEquals(SettingActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 }
