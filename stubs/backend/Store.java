@@ -79,23 +79,27 @@ class Store {
         seed = new JsonParser().parse(new InputStreamReader(
                 Store.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("albums")) {
-            JsonObject a = e.getAsJsonObject();
-            putIfAbsent(a, "image", "");
-            putIfAbsent(a, "enableTrySee", false);
-            albums.put(a.get("id").getAsLong(), a);
-            int sort = 1;
-            for (JsonObject r : items(a)) {
-                r.addProperty("albumId", a.get("id").getAsLong());
-                r.add("type", a.get("type"));
-                r.add("ageGroup", a.get("ageGroup"));
-                r.addProperty("vip", a.get("vip").getAsBoolean() || r.has("vip") && r.get("vip").getAsBoolean());
-                r.add("enableTrySee", a.get("enableTrySee"));
-                r.addProperty("sort", sort++);
-                r.addProperty("downloadCount", 0);
-                putIfAbsent(r, "image", "");
-                putIfAbsent(r, "intro", a.get("intro").getAsString());
-                resources.put(r.get("id").getAsLong(), r);
-            }
+            addAlbum(e.getAsJsonObject());
+        }
+    }
+
+    /** An album in seed form, its items becoming resources. */
+    void addAlbum(JsonObject a) {
+        putIfAbsent(a, "image", "");
+        putIfAbsent(a, "enableTrySee", false);
+        albums.put(a.get("id").getAsLong(), a);
+        int sort = 1;
+        for (JsonObject r : items(a)) {
+            r.addProperty("albumId", a.get("id").getAsLong());
+            r.add("type", a.get("type"));
+            r.add("ageGroup", a.get("ageGroup"));
+            r.addProperty("vip", a.get("vip").getAsBoolean() || r.has("vip") && r.get("vip").getAsBoolean());
+            r.add("enableTrySee", a.get("enableTrySee"));
+            r.addProperty("sort", sort++);
+            r.addProperty("downloadCount", 0);
+            putIfAbsent(r, "image", "");
+            putIfAbsent(r, "intro", a.get("intro").getAsString());
+            resources.put(r.get("id").getAsLong(), r);
         }
     }
 
