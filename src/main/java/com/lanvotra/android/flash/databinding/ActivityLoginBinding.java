@@ -63,6 +63,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout userMessageLl;
 
+  @NonNull
+  public final TextView registerTv;
+
+  @NonNull
+  public final TextView wxLoginTv;
+
   /**
    * Set this through setViewModel, which lets the subclass register the model and mark it dirty.
    * Writing the field directly triggers no rebind.
@@ -77,7 +83,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       EditText phoneEdit, EditText passwordEdit, ImageView clearPhoneIv, FrameLayout contentFrame,
       ImageView togglePasswordIv, TextView titleNameTv, RelativeLayout titleRl, TextView loginTv,
       TextView sendCodeTv, TextView loginBtnTv, TextView agreementTv, TextView forgotPasswordTv,
-      LinearLayout userMessageLl) {
+      LinearLayout userMessageLl, TextView registerTv, TextView wxLoginTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneEdit = phoneEdit;
     this.passwordEdit = passwordEdit;
@@ -92,6 +98,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.agreementTv = agreementTv;
     this.forgotPasswordTv = forgotPasswordTv;
     this.userMessageLl = userMessageLl;
+    this.registerTv = registerTv;
+    this.wxLoginTv = wxLoginTv;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

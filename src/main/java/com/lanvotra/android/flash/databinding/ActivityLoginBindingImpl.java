@@ -39,9 +39,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private LoginClickListener mViewModelOnClickComGequ61AndroidFlashUserVmLoginViewModel;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots: 0 is the root, 1 to 8 are views with expressions, and 9 to 13 are the plain
-        // views from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 16 slots: 0 is the root, 1 to 8 and 14 to 15 are views with expressions, and 9 to 13
+        // are the plain views from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 6 must match slots 0 to 5 handled in onFieldChange.
@@ -59,6 +59,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.phoneEdit.setTag(null);
         this.passwordEdit.setTag(null);
@@ -70,6 +72,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.sendCodeTv.setTag(null);
         this.loginBtnTv.setTag(null);
         this.forgotPasswordTv.setTag(null);
+        this.registerTv.setTag(null);
+        this.wxLoginTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -380,7 +384,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // password field gets OnTextChangedImpl, which calls onPasswordTextChanged.
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, onTextChangedImpl1, null, null);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, onTextChangedImpl, null, null);
-            // One listener serves all six clickable views, and LoginViewModel.onClick receives the
+            // One listener serves all eight clickable views, and LoginViewModel.onClick receives the
             // view that was clicked.
             this.clearPhoneIv.setOnClickListener(clickListener);
             this.togglePasswordIv.setOnClickListener(clickListener);
@@ -388,6 +392,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             this.sendCodeTv.setOnClickListener(clickListener);
             this.loginBtnTv.setOnClickListener(clickListener);
             this.forgotPasswordTv.setOnClickListener(clickListener);
+            this.registerTv.setOnClickListener(clickListener);
+            this.wxLoginTv.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             this.clearPhoneIv.setVisibility(clearPhoneVisibility);

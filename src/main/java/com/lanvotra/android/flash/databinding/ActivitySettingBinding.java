@@ -106,6 +106,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWatchType;
 
+  @NonNull
+  public final RelativeLayout rowLayout8;
+
   /**
    * Set through setViewModel and null until then, so getViewModel may return null.
    */
@@ -125,7 +128,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       ImageView settingHyszIcon, ImageView settingXgsjhIcon, TextView settingYjzx,
       ImageView settingYjzxIcon, ImageView settingYx4gbfIcon, ImageView settingYx4gxzIcon,
       FrameLayout statusBarView, ImageView btnLogout, RelativeLayout titleLayout,
-      TextView titleNameText, TextView tvGksjkz, TextView tvWatchType) {
+      TextView titleNameText, TextView tvGksjkz, TextView tvWatchType, RelativeLayout rowLayout8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow1 = ivArrow1;
     this.ivBbbhcOnoff = ivBbbhcOnoff;
@@ -155,6 +158,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.titleNameText = titleNameText;
     this.tvGksjkz = tvGksjkz;
     this.tvWatchType = tvWatchType;
+    this.rowLayout8 = rowLayout8;
   }
 
   public abstract void setViewModel(@Nullable SettingViewModel viewModel);

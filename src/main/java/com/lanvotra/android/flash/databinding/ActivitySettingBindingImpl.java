@@ -54,7 +54,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     private long mDirtyFlags = -1L;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: the view model, which setViewModel watches
@@ -88,6 +88,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.RelativeLayout) bindings[29]
             );
         // Clears the tags that located these views. setRootTag then stores the binding on the
         // root.
@@ -99,6 +100,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         this.rowLayout5.setTag(null);
         this.rowLayout6.setTag(null);
         this.rowLayout7.setTag(null);
+        this.rowLayout8.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btnLogout.setTag(null);
@@ -197,7 +199,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The same listener is set on all nine views, so handleClick must tell them apart by
+            // The same listener is set on all ten views, so handleClick must tell them apart by
             // the view it receives.
             this.settingLabel.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
             this.rowLayout1.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
@@ -207,6 +209,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             this.rowLayout5.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
             this.rowLayout6.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
             this.rowLayout7.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
+            this.rowLayout8.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
             this.btnLogout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginViewModelOnClickAndroidViewViewAndroidStringEmptyAndroidViewViewAndroidViewVieJavaLangObjectNull);
         }
     }

@@ -16,6 +16,7 @@ import com.lanvotra.android.flash.rxjava2.ComposeUtil;
 import com.lanvotra.android.flash.user.activity.FindPasswordActivity;
 import com.lanvotra.android.flash.user.activity.LoginActivity;
 import com.lanvotra.android.flash.user.activity.LoginAkeyActivity;
+import com.lanvotra.android.flash.user.activity.RegisterActivity;
 import com.lanvotra.android.flash.user.activity.WxBindPhoneActivity;
 import com.lanvotra.android.flash.user.bean.WxRegisterBean;
 import com.lanvotra.android.flash.user.event.FinishLoginEvent;
@@ -24,6 +25,7 @@ import com.lanvotra.android.flash.user.event.LoginEvent;
 import app.net.api.ApiClient;
 import app.util.AppInfoUtils;
 import app.util.AppToast;
+import app.util.WxLoginHelper;
 
 import io.reactivex.Observable;
 
@@ -64,6 +66,10 @@ public class LoginViewModel extends BaseViewModel {
             activity.startActivity(new Intent(activity, LoginAkeyActivity.class).putExtra("isFromToLoginPage", true));
         } else if (v == binding.forgotPasswordTv) {
             activity.startActivity(new Intent(activity, FindPasswordActivity.class));
+        } else if (v == binding.registerTv) {
+            activity.startActivity(new Intent(activity, RegisterActivity.class));
+        } else if (v == binding.wxLoginTv) {
+            WxLoginHelper.sendLoginRequest(WxLoginHelper.loginState);
         } else if (v == binding.sendCodeTv) {
             ApiClient.getInstance().getApiService().sendValidateCode(phone)
                     .compose(ComposeUtil.compose(mView))

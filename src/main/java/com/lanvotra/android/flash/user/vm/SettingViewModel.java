@@ -13,6 +13,7 @@ import com.lanvotra.android.flash.databinding.ActivitySettingBinding;
 import com.lanvotra.android.flash.http.BaseDataBean;
 import com.lanvotra.android.flash.rxjava2.CommonDisposableObserver;
 import com.lanvotra.android.flash.rxjava2.ComposeUtil;
+import com.lanvotra.android.flash.user.activity.AccountSecurityActivity;
 import com.lanvotra.android.flash.user.activity.CloseAccountActivity;
 import com.lanvotra.android.flash.user.activity.SettingActivity;
 import com.lanvotra.android.flash.user.activity.VerificationPhoneActivity;
@@ -169,6 +170,9 @@ public class SettingViewModel extends BaseViewModel {
                 break;
             case R.id.layout7:
                 activity.startActivity(new Intent(activity, CloseAccountActivity.class));
+                break;
+            case R.id.layout8:
+                activity.startActivity(new Intent(activity, AccountSecurityActivity.class));
                 break;
             case R.id.iv_logout:
                 logoutDialog = new TextTitleDialog(activity, new View.OnClickListener() {
