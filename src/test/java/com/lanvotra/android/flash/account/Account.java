@@ -3,6 +3,7 @@ package com.lanvotra.android.flash.account;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,6 +16,7 @@ import com.lanvotra.android.flash.user.activity.SettingActivity;
 import com.lanvotra.android.flash.user.bean.AgeGroupBean;
 import com.lanvotra.android.flash.view.dialog.ParentsVerifyDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +25,8 @@ import app.net.api.ApiService;
 import app.util.AppPrefs;
 import app.util.ClickThrottle;
 import app.util.JsonUtils;
+
+import java.lang.reflect.Field;
 
 /** Steps the account tests share: the app started past its first-run screens, taps, typing, toasts, the settings gate. */
 final class Account {
@@ -47,8 +51,19 @@ final class Account {
         ChildFlashApp.setUser(api().getUserBasicInfo(token).blockingFirst().getRel());
     }
 
-    /** Starts the app past the guide, the privacy consent and the age-group dialog, on the me tab. */
+    /**
+     * Starts the app past the guide, the privacy consent and the age-group dialog, on the me tab. The event bus is
+     * a static the sandbox keeps between tests: its subscribers from earlier tests are dropped first, so their
+     * answers to this test's events (a user reload with another token) cannot land here.
+     */
     static MainActivity startOnMeTab() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AppPrefs.setBoolean("KEY_IS_FIRST", true);
         AppPrefs.setBoolean("isPermission", true);
         AppPrefs.setAgeGroup(JsonUtils.toJson(new AgeGroupBean(1, "0-3", false)));
@@ -57,9 +72,10 @@ final class Account {
         return main;
     }
 
-    /** A tap after the app's double-tap guard has let go. */
+    /** A tap after the app's double-tap guard has let go; toasts shown before it are forgotten. */
     static void tap(View view) {
         ClickThrottle.lastTickMillis = 0;
+        ShadowToast.reset();
         assertTrue(view.isEnabled());
         view.performClick();
         AppDriver.idle();
@@ -87,7 +103,13 @@ final class Account {
     /** The me tab's settings icon, then the parent check answered right. */
     static SettingActivity openSettings(MainActivity main) {
         tap(main.findViewById(R.id.ivSetting));
-        ParentsVerifyDialog dialog = (ParentsVerifyDialog) ShadowDialog.getLatestDialog();
+        ParentsVerifyDialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof ParentsVerifyDialog && shown.isShowing()) {
+                dialog = (ParentsVerifyDialog) shown;
+            }
+        }
+        assertTrue("no parent check; token " + ChildFlashApp.getToken() + ", started " + AppDriver.nextStarted(), dialog != null);
         String answer = String.valueOf(Integer.parseInt(dialog.binding.num1Text.getText().toString())
                 * Integer.parseInt(dialog.binding.num2Text.getText().toString()));
         for (TextView key : new TextView[]{dialog.binding.key1Text, dialog.binding.key2Text, dialog.binding.key3Text,

@@ -22,7 +22,7 @@ import com.lanvotra.android.flash.user.bean.UserBasicInfoBean;
 import com.lanvotra.android.flash.user.bean.UserBasicInfoForm;
 import com.lanvotra.android.flash.user.event.LoginEvent;
 import com.lanvotra.android.flash.user.event.UserInfoEvent;
-import com.lanvotra.android.flash.view.dialog.TextTitleDialog;
+import com.lanvotra.android.flash.view.dialog.LogoffConfirmDialog;
 
 import app.net.api.ApiClient;
 import app.util.AppPrefs;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SettingViewModel extends BaseViewModel {
     public UserBasicInfoBean userInfo;
     private ActivitySettingBinding binding;
-    private TextTitleDialog logoutDialog;
+    private LogoffConfirmDialog logoutDialog;
     private SettingActivity activity;
 
     public SettingViewModel(ActivitySettingBinding binding) {
@@ -175,7 +175,7 @@ public class SettingViewModel extends BaseViewModel {
                 activity.startActivity(new Intent(activity, AccountSecurityActivity.class));
                 break;
             case R.id.iv_logout:
-                logoutDialog = new TextTitleDialog(activity, new View.OnClickListener() {
+                logoutDialog = new LogoffConfirmDialog(activity, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
