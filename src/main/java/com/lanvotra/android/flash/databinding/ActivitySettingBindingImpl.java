@@ -19,8 +19,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 10 to 28 hold views found by id, and slots 0 to 9 views found by binding tag. With
-        // 28 the highest slot, mapBindings is asked for 29 entries.
+        // Slots 10 to 28 hold views found by id, and slots 0 to 9 and 29 views found by binding
+        // tag. With 29 the highest slot, mapBindings is asked for 30 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 10);
         sViewsWithIds.put(R.id.title_layout, 11);
