@@ -13,6 +13,7 @@ import com.lanvotra.android.flash.databinding.ActivitySettingBinding;
 import com.lanvotra.android.flash.http.BaseDataBean;
 import com.lanvotra.android.flash.rxjava2.CommonDisposableObserver;
 import com.lanvotra.android.flash.rxjava2.ComposeUtil;
+import com.lanvotra.android.flash.user.activity.AccountSecurityActivity;
 import com.lanvotra.android.flash.user.activity.CloseAccountActivity;
 import com.lanvotra.android.flash.user.activity.SettingActivity;
 import com.lanvotra.android.flash.user.activity.VerificationPhoneActivity;
@@ -21,7 +22,7 @@ import com.lanvotra.android.flash.user.bean.UserBasicInfoBean;
 import com.lanvotra.android.flash.user.bean.UserBasicInfoForm;
 import com.lanvotra.android.flash.user.event.LoginEvent;
 import com.lanvotra.android.flash.user.event.UserInfoEvent;
-import com.lanvotra.android.flash.view.dialog.TextTitleDialog;
+import com.lanvotra.android.flash.view.dialog.LogoffConfirmDialog;
 
 import app.net.api.ApiClient;
 import app.util.AppPrefs;
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SettingViewModel extends BaseViewModel {
     public UserBasicInfoBean userInfo;
     private ActivitySettingBinding binding;
-    private TextTitleDialog logoutDialog;
+    private LogoffConfirmDialog logoutDialog;
     private SettingActivity activity;
 
     public SettingViewModel(ActivitySettingBinding binding) {
@@ -170,8 +171,11 @@ public class SettingViewModel extends BaseViewModel {
             case R.id.layout7:
                 activity.startActivity(new Intent(activity, CloseAccountActivity.class));
                 break;
+            case R.id.layout8:
+                activity.startActivity(new Intent(activity, AccountSecurityActivity.class));
+                break;
             case R.id.iv_logout:
-                logoutDialog = new TextTitleDialog(activity, new View.OnClickListener() {
+                logoutDialog = new LogoffConfirmDialog(activity, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
