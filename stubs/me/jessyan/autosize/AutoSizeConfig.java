@@ -15,11 +15,7 @@ public class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
 
     private final UnitsManager unitsManager = new UnitsManager();
-    private AutoAdaptStrategy autoAdaptStrategy = (target, activity) -> {
-        if (target instanceof CustomAdapt) {
-            adapt(activity, (CustomAdapt) target);
-        }
-    };
+    private AutoAdaptStrategy autoAdaptStrategy = new DefaultAutoAdaptStrategy();
     private boolean stopped;
 
     public static AutoSizeConfig getInstance() {
@@ -68,7 +64,7 @@ public class AutoSizeConfig {
         }
     }
 
-    private void adapt(Activity activity, CustomAdapt customAdapt) {
+    void adapt(Activity activity, CustomAdapt customAdapt) {
         DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
         DisplayMetrics current = activity.getResources().getDisplayMetrics();
         int basePixels = customAdapt.isBaseOnWidth() ? current.widthPixels : current.heightPixels;

@@ -62,9 +62,12 @@ public abstract class StandardGSYVideoPlayer extends FrameLayout implements Surf
 
     /**
      * With cacheWithPlay, a copy of url cached in cachePath is played instead of url. The title is
-     * not shown: the controls have no title view.
+     * not shown: the controls have no title view. What this view was playing is released.
      */
     public void setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
+        if (ownPlayer() != null) {
+            GSYVideoManager.instance().releaseMediaPlayer();
+        }
         mUrl = url;
         mCache = cacheWithPlay;
         mCachePath = cachePath;

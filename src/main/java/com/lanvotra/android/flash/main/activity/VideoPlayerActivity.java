@@ -73,6 +73,7 @@ import java.util.Locale;
 
 import me.jessyan.autosize.AutoAdaptStrategy;
 import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.DefaultAutoAdaptStrategy;
 import me.jessyan.autosize.internal.CustomAdapt;
 import me.jessyan.autosize.unit.Subunits;
 
@@ -689,8 +690,7 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
                 .setSupportDP(true)
                 .setSupportSP(true)
                 .setSupportSubunits(Subunits.NONE);
-        // This sets a global strategy on the AutoSize singleton, and it stays in force until
-        // something sets another.
+        // This sets a global strategy on the AutoSize singleton until onDestroy puts the default back.
         AutoSizeConfig.getInstance().setAutoAdaptStrategy(this);
         ImmersionBar.with(this)
                 .transparentBar()
@@ -1164,6 +1164,8 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        AutoSizeConfig.getInstance().setAutoAdaptStrategy(new DefaultAutoAdaptStrategy());
+        AutoSizeConfig.getInstance().restart();
     }
 
     @Subscribe

@@ -87,10 +87,11 @@ public class VideoPlayerViewModel extends BaseViewModel {
         long now = System.currentTimeMillis();
         String today = DateFormatHelper.formatNow("yyyy-MM-dd");
         long watchTime = WatchTimePrefs.getWatchTime(today);
-        // Time since startTime is added to today's stored total and saved before any rule is read.
-        // The time is therefore recorded even when no rule set is loaded.
+        // Time since startTime (the last check) is added to today's stored total and saved before
+        // any rule is read. The time is therefore recorded even when no rule set is loaded.
         watchTime += (now - startTime);
         WatchTimePrefs.setWatchTime(today, watchTime);
+        startTime = now;
 
         if (watchTimeSetBean == null) {
             return 0;
@@ -102,8 +103,8 @@ public class VideoPlayerViewModel extends BaseViewModel {
         for (WatchTimeBean timeBean : allowListVOList) {
             String allowBanStart = today + " " + timeBean.getAllowBanStart();
             String allowBanEnd = today + " " + timeBean.getAllowBanEnd();
-            Date start = DateFormatHelper.parseDate(allowBanStart, "yyyy-MM-dd HH:mm:ss");
-            Date end = DateFormatHelper.parseDate(allowBanEnd, "yyyy-MM-dd HH:mm:ss");
+            Date start = DateFormatHelper.parseDate(allowBanStart, "yyyy-MM-dd HH:mm");
+            Date end = DateFormatHelper.parseDate(allowBanEnd, "yyyy-MM-dd HH:mm");
             // Each entry is parsed before its type is checked, so one unparsable entry ends the
             // whole check with 0 even if it belongs to another day.
             if (start == null || end == null) {
