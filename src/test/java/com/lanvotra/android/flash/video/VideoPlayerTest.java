@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -26,6 +27,7 @@ import com.lanvotra.android.flash.main.activity.VideoPlayerActivity;
 import com.lanvotra.android.flash.roomdb.ChildFlashDatabase;
 import com.lanvotra.android.flash.roomdb.beans.FileDownload;
 import com.lanvotra.android.flash.roomdb.beans.PageData;
+import com.lanvotra.android.flash.user.activity.VIPCenterActivity;
 import com.lanvotra.android.flash.user.bean.WatchTimeBean;
 import com.lanvotra.android.flash.view.dialog.ParentsVerifyVideoDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -38,9 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
@@ -49,12 +55,14 @@ import java.util.function.BooleanSupplier;
 import app.net.api.ApiClient;
 import app.net.api.ApiService;
 import app.util.AppPrefs;
+import app.util.AppUrls;
 import app.util.DateFormatHelper;
 import app.util.WatchTimePrefs;
 
 /**
- * The video player as the app opens it (albumId extra), against the backend stand-in. Each episode of the
- * stand-in lasts 3 s; a user with his own watch-time rule is signed in before the app starts.
+ * The video player as the app's screens open it (albumId/resId or isDownload extras), against the backend
+ * stand-in, in landscape. Each episode lasts 3 s; a new user with his own watch-time rule is signed in and
+ * the app started (its main screen caches the rule) before the player opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -69,6 +77,8 @@ public class VideoPlayerTest {
     @Before
     public void setUp() {
         AppDriver.BACKEND.baseUrl();
+        // The app keeps one database for the process; each test starts from an empty one.
+        ChildFlashDatabase.getDefault(RuntimeEnvironment.getApplication()).clearAllTables();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 10));
         network(ConnectivityManager.TYPE_WIFI);
         AppPrefs.setBoolean(AppPrefs.FIRST_RUN_KEY, true);
@@ -84,8 +94,10 @@ public class VideoPlayerTest {
         awaitPlaying();
         assertEquals("第1集  Rainbow Picnic Day", text(player.dataBinding.nameTv));
 
-        for (int episode = 2; episode <= 3; episode++) {
-            Thread.sleep(500);
+        // After the last episode the list starts again; by then three plays call for a reward ad (the
+        // stand-in has none), and the episode plays all the same.
+        for (int episode : new int[]{2, 3, 1}) {
+            Thread.sleep(400);
             runClock(3100);
             String next = "第" + episode + "集";
             await(() -> text(player.dataBinding.nameTv).startsWith(next) && playing());
@@ -93,19 +105,20 @@ public class VideoPlayerTest {
         assertNotNull(ChildFlashDatabase.getDefault(player).getMyRecentPlayDao().getData(1013L));
         // Each episode adds the time since the last one: no more than the time since the player opened.
         long watched = WatchTimePrefs.getWatchTime(DateFormatHelper.formatNow("yyyy-MM-dd"));
-        assertTrue(watched >= 1000 && watched <= System.currentTimeMillis() - opened);
+        assertTrue(watched >= 1200 && watched <= System.currentTimeMillis() - opened);
     }
 
     @Test
     public void singleRepeatPlaysTheSameEpisodeAgain() {
         signIn(rule(120, freeWindow()));
-        open(CARTOONS);
+        open(playerIntent().putExtra("albumId", CARTOONS).putExtra("resId", 1012L));
         awaitPlaying();
+        assertEquals("第2集  Rainbow Lost Kite", text(player.dataBinding.nameTv));
         player.dataBinding.videoPlayer.loopPlayBtn.performClick();
 
         runClock(3100);
         await(this::playing);
-        assertEquals("第1集  Rainbow Picnic Day", text(player.dataBinding.nameTv));
+        assertEquals("第2集  Rainbow Lost Kite", text(player.dataBinding.nameTv));
     }
 
     @Test
@@ -117,6 +130,8 @@ public class VideoPlayerTest {
 
         player.viewModel.vipHintDialog.findViewById(R.id.iv_cancel).performClick();
         assertEquals(View.VISIBLE, player.dataBinding.vipLayout.getVisibility());
+        player.findViewById(R.id.vipOpenBtn).performClick();
+        assertEquals(VIPCenterActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -190,7 +205,10 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void banWindowOverMidnightLocksInsideItAndNotOutside() {
+    public void banWindowOverMidnightLocksInsideItAndNotOutside() throws InterruptedException {
+        while (minuteOfDay() == 23 * 60 + 59) {
+            Thread.sleep(1000); // no window over midnight leaves the last minute of the day free
+        }
         int now = minuteOfDay();
         // Windows that run over midnight (start later in the day than the end): one holds the present
         // minute (night), the other leaves two hours around it free (day).
@@ -237,14 +255,37 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void downloadedListPlaysTheSavedFiles() throws IOException {
+        signIn(rule(120, freeWindow()));
+        for (long resId : new long[]{1011, 1012}) {
+            File file = new File(AppUrls.downloadDir, resId + ".lyet");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), new byte[64]);
+            FileDownload saved = new FileDownload();
+            saved.resId = resId;
+            saved.type = 1;
+            saved.title = "Saved " + resId;
+            saved.downloadStatus = 4;
+            saved.localPath = file.getPath();
+            saved.createTime = resId;
+            ChildFlashDatabase.getDefault(RuntimeEnvironment.getApplication()).getFileDownloadDao().insert(saved);
+        }
+        open(playerIntent().putExtra("isDownload", true).putExtra("resId", 1011L));
+        awaitPlaying();
+        assertEquals("Saved 1011", text(player.dataBinding.nameTv));
+        assertEquals(2, player.dataBinding.recyclerView.getAdapter().getItemCount());
+        assertFalse(player.findViewById(R.id.scLayout).isShown());
+    }
+
+    @Test
     public void mobileDataPlayWaitsForTheParentCheck() {
         signIn(rule(120, freeWindow()));
         network(ConnectivityManager.TYPE_MOBILE);
         open(CARTOONS);
-        runClock(100);
+        await(() -> shownDialogView(R.id.leftBtn) != null);
         assertFalse(playing());
 
-        findDialogView(R.id.leftBtn).performClick();
+        shownDialogView(R.id.leftBtn).performClick();
         answerParentCheck(true);
         awaitPlaying();
         assertTrue(AppPrefs.isCan4gPlay());
@@ -253,8 +294,8 @@ public class VideoPlayerTest {
     @Test
     public void screensOpenedAfterThePlayerKeepTheirOwnDesignWidth() {
         signIn(rule(120, freeWindow()));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("albumId", CARTOONS);
-        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class,
+                playerIntent().putExtra("albumId", CARTOONS)).setup();
         player = controller.get();
         awaitPlaying();
         player.onBackPressed();
@@ -308,9 +349,16 @@ public class VideoPlayerTest {
         return now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
     }
 
+    /** The player's intent as the app's screens build it. */
+    private static Intent playerIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class);
+    }
+
     private void open(long albumId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class);
-        intent.putExtra("albumId", albumId);
+        open(playerIntent().putExtra("albumId", albumId));
+    }
+
+    private void open(Intent intent) {
         player = (VideoPlayerActivity) AppDriver.follow(intent);
     }
 
@@ -346,13 +394,13 @@ public class VideoPlayerTest {
         }
     }
 
-    private static View findDialogView(int id) {
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+    private static View shownDialogView(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(id) != null) {
                 return dialog.findViewById(id);
             }
         }
-        throw new AssertionError("no dialog shows " + id);
+        return null;
     }
 
     private static void network(int type) {
