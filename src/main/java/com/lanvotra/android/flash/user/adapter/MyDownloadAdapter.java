@@ -274,7 +274,7 @@ public class MyDownloadAdapter extends BaseRecycleViewAdapter<FileDownload, MyDo
         // Selection is cleared together with the data, so no stale references survive a media
         // switch. mediaType is set before the notify so the new view types take effect.
         selectedItems.clear();
-        datas.clear();
+        datas = new ArrayList<>();
         if (resultDatas != null) {
             datas.addAll(resultDatas);
         }
