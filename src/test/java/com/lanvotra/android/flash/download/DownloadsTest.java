@@ -71,6 +71,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.util.AppPrefs;
+import app.util.AppUrls;
 import app.util.uri.UriUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -96,6 +97,8 @@ public class DownloadsTest {
         enqueuers.setAccessible(true);
         ((Map<?, ?>) enqueuers.get(null)).clear();
         app = RuntimeEnvironment.getApplication();
+        // Set once per JVM from the first test's application; each test has its own files directory.
+        AppUrls.downloadDir = app.getExternalFilesDir("download").getPath();
         dao = ChildFlashDatabase.getDefault(app).getFileDownloadDao();
         dao.deleteAll(dao.getNODownloadDataAll());
         dao.deleteAll(dao.getDownloadedDataAll(1));
@@ -236,6 +239,41 @@ public class DownloadsTest {
         assertEquals(4, dao.getData(2022).downloadStatus);
         assertEquals(3, dao.getData(2021).downloadStatus);
         assertEquals(served(2022).length, AppPrefs.getCan4gDownloadSize());
+    }
+
+    @Test
+    public void theUsedMobileAllowancePausesTheQueueUntilTheUserGoesOn() throws Exception {
+        queueAlbum(202);
+        AppPrefs.setCan4gDownload(true);
+        AppPrefs.setCan4gDownloadSize(200_000_000L, false);
+        setNetwork(ConnectivityManager.TYPE_MOBILE);
+        runQueuedWork();
+        assertEquals(3, dao.getData(2021).downloadStatus);
+
+        Activity screen = open(new Intent(app, MyDownloadActivity.class));
+        RecyclerView rows = page(screen, 2).getView().findViewById(R.id.recyclerView);
+        row(rows, 2021).performClick();
+        AppDriver.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightBtn).performClick();
+        AppDriver.idle();
+        runQueuedWork();
+        assertEquals(4, dao.getData(2021).downloadStatus);
+        assertEquals(served(2021).length, AppPrefs.getCan4gDownloadSize());
+    }
+
+    @Test
+    public void aStoredRowNeverStartedStartsOnItsFirstTap() {
+        FileDownload row = new FileDownload();
+        row.resId = 3021;
+        row.type = 2;
+        dao.insert(row);
+        Activity screen = open(new Intent(app, MyDownloadActivity.class));
+        RecyclerView rows = page(screen, 2).getView().findViewById(R.id.recyclerView);
+        row(rows, 3021).performClick();
+        AppDriver.idle();
+        assertEquals(1, dao.getData(3021).downloadStatus);
+        runQueuedWork();
+        assertEquals(4, dao.getData(3021).downloadStatus);
     }
 
     @Test

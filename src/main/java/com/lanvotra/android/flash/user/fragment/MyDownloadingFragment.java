@@ -394,10 +394,10 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
     private void toggleSelectedDownload() {
 
         FileDownload fileDownload = viewModel.adapter.getItem(selectedPosition);
-        // Finished rows are left as they are. Status 3 or 5 becomes 1 (start), and any other
+        // Finished rows are left as they are. Status 0, 3 or 5 becomes 1 (start), and any other
         // status becomes 3 (pause).
         if (fileDownload.getDownloadStatus() != 4) { //未下载完成
-            if (fileDownload.getDownloadStatus() == 3 || fileDownload.getDownloadStatus() == 5) {
+            if (fileDownload.getDownloadStatus() == 0 || fileDownload.getDownloadStatus() == 3 || fileDownload.getDownloadStatus() == 5) {
                 //开始下载
                 fileDownload.downloadStatus = 1;
             } else {
