@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
@@ -143,6 +144,23 @@ public class DownloadsTest {
             assertNotNull(row);
             assertArrayEquals(served(resId), Files.readAllBytes(new File(row.localPath).toPath()));
         }
+    }
+
+    @Test
+    public void theAudioPlayerQueuesItsTrackAndShowsItDownloaded() {
+        Activity album = open(new Intent(app, AudioAlbumInfoActivity.class).putExtra("albumId", 302L));
+        RecyclerView tracks = album.findViewById(R.id.recyclerView);
+        AppDriver.waitFor(() -> tracks.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        tracks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity player = open(AppDriver.nextStarted());
+        click(player, R.id.xzLayout);
+        assertEquals(1, dao.getData(3021).downloadStatus);
+
+        runQueuedWork();
+        ImageView icon = player.findViewById(R.id.ivXz);
+        AppDriver.waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.audio_player_yxz);
+        assertEquals(View.GONE, player.findViewById(R.id.ivXzProgress).getVisibility());
     }
 
     @Test
