@@ -295,25 +295,39 @@ public class DownloadsTest {
     }
 
     @Test
-    public void editModeDeletesTheSelectedRowsAndTheirFiles() {
+    public void editModeDeletesTheSelectedRowsAndTheirFiles() throws Exception {
+        queueVideos(1011, 1012);
         queueAlbum(202);
         runQueuedWork();
-        List<FileDownload> done = dao.getDownloadedDataAll(2);
+        queueVideos(1013);
+        List<FileDownload> audios = dao.getDownloadedDataAll(2);
+        File video = new File(dao.getDownloadedData(1011).localPath);
         Activity screen = open(new Intent(app, MyDownloadActivity.class));
-        Fragment audio = page(screen, 1);
-        RecyclerView rows = audio.getView().findViewById(R.id.recyclerView);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        TextView manage = screen.findViewById(R.id.tv_edit);
 
+        Fragment audio = page(screen, 1);
         click(screen, R.id.tv_edit);
         audio.getView().findViewById(R.id.allCheckBox).performClick();
         audio.getView().findViewById(R.id.tvDel).performClick();
         AppDriver.idle();
-
-        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) audio.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertTrue(dao.getDownloadedDataAll(2).isEmpty());
-        for (FileDownload row : done) {
+        for (FileDownload row : audios) {
             assertFalse(new File(row.localPath).exists());
         }
+        assertEquals("管理", manage.getText().toString());
+
+        for (int tab : new int[]{0, 2}) {
+            Fragment page = page(screen, tab);
+            click(screen, R.id.tv_edit);
+            row(page.getView().findViewById(R.id.recyclerView), tab == 0 ? 1011 : 1013).performClick();
+            page.getView().findViewById(R.id.tvDel).performClick();
+            AppDriver.idle();
+        }
+        assertEquals(null, dao.getData(1011));
+        assertFalse(video.exists());
+        assertEquals(null, dao.getData(1013));
+        assertNotNull(dao.getDownloadedData(1012));
     }
 
     @Test
