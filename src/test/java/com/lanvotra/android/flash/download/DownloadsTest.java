@@ -133,12 +133,13 @@ public class DownloadsTest {
 
     @Test
     public void queuedDownloadsRunOldestFirstIntoFilesHoldingTheServedBytes() throws Exception {
-        queueVideos(1013, 1011);
+        queueVideos(1013);
         queueAlbum(202);
+        queueVideos(1011);
 
         runQueuedWork();
 
-        assertEquals(Arrays.asList(2021L, 2022L, 2023L, 1013L, 1011L), startedOrder());
+        assertEquals(Arrays.asList(1013L, 2021L, 2022L, 2023L, 1011L), startedOrder());
         for (long resId : new long[]{1013, 1011, 2021, 2022, 2023}) {
             FileDownload row = dao.getDownloadedData(resId);
             assertNotNull(row);
@@ -426,16 +427,7 @@ public class DownloadsTest {
                 return rows.findViewHolderForAdapterPosition(i).itemView;
             }
         }
-        throw new AssertionError("no row for " + resId + " children=" + rows.getChildCount() + " size=" + rows.getWidth() + "x" + rows.getHeight() + " shown=" + rows.isShown() + " count=" + adapter.getItemCount() + chain(rows));
-    }
-
-    private static String chain(View v) {
-        StringBuilder b = new StringBuilder();
-        while (v != null) {
-            b.append("\n").append(v.getClass().getSimpleName()).append(" ").append(v.getId() == -1 ? "" : v.getResources().getResourceEntryName(v.getId())).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append(" vis=").append(v.getVisibility());
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return b.toString();
+        throw new AssertionError("no row for " + resId);
     }
 
     private Activity open(Intent intent) {

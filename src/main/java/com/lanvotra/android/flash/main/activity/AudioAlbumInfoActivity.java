@@ -334,6 +334,7 @@ public class AudioAlbumInfoActivity extends DataBindingBaseActivity<AudioAlbumIn
 			// The status is set before the insert so the saved rows already carry it. The
 			// selection is cleared only after saving, and the service starts once the rows exist.
 			fd.downloadStatus = 1;
+			fd.createTime = System.currentTimeMillis();
 		}
 		//保存到数据库
 		ChildFlashDatabase.getDefault(getApplicationContext()).getFileDownloadDao().insertAll(viewModel.downloadAdapter.selectedItems);

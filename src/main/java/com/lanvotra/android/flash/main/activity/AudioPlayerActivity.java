@@ -435,6 +435,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         // The status is set to 1 before the insert, so the stored row and the button both show the
         // download as started before the service picks it up.
         mCurrentDownload.downloadStatus = 1;
+        mCurrentDownload.createTime = System.currentTimeMillis();
         ChildFlashDatabase.getDefault(getApplicationContext())
                 .getFileDownloadDao()
                 .insert(mCurrentDownload);
