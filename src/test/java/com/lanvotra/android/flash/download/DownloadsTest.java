@@ -100,10 +100,9 @@ public class DownloadsTest {
         app = RuntimeEnvironment.getApplication();
         // Set once per JVM from the first test's application; each test has its own files directory.
         AppUrls.downloadDir = app.getExternalFilesDir("download").getPath();
+        // The database instance outlives each test's application: start from an empty one, as after install.
+        ChildFlashDatabase.getDefault(app).clearAllTables();
         dao = ChildFlashDatabase.getDefault(app).getFileDownloadDao();
-        dao.deleteAll(dao.getNODownloadDataAll());
-        dao.deleteAll(dao.getDownloadedDataAll(1));
-        dao.deleteAll(dao.getDownloadedDataAll(2));
         setNetwork(ConnectivityManager.TYPE_WIFI);
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         EventBus.getDefault().register(this);
@@ -118,6 +117,7 @@ public class DownloadsTest {
         for (ServiceController<?> service : services) {
             service.destroy();
         }
+        ChildFlashDatabase.getDefault(app).clearAllTables();
     }
 
     @Subscribe
