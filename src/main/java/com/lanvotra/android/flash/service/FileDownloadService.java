@@ -79,7 +79,7 @@ public class FileDownloadService extends JobIntentService {
      */
     public void exceptionOption(FileDownload fileDownload) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (exceptionTiming == 0) {
+        if (exceptionTiming != 0) {
             exceptionTiming = currentTimeMillis;
         }
         if (fileDownload != null) {
