@@ -1,9 +1,7 @@
 package app.util;
 
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-
 /**
- * The page URLs of AppUrls.AgreementUrls, plus the registered WeChat API.
+ * The page URLs of AppUrls.AgreementUrls.
  */
 public class AgreementUrls {
     public static String getUrl(int code) {
@@ -12,9 +10,5 @@ public class AgreementUrls {
 
     public static String buildShareUrl(String kind, String albumId, String resId) {
         return AppUrls.AgreementUrls.buildUrl(kind, albumId, resId);
-    }
-
-    public static IWXAPI getWxApi() {
-        return WxLoginHelper.getApi();
     }
 }

@@ -175,10 +175,10 @@ public class WatchTimeFragment extends DataBindingFragment<WatchTimeViewModel, F
                     WatchTimeBean plaBean = new WatchTimeBean();
                     plaBean.setWeekType(bananaBean.getWeekType());
                     plaBean.setAllowTime(bananaBean.getAllowTime());
-                    // Bounds are stored as "a:b", built from items 1 and 2 for the start and items
-                    // 4 and 5 for the end.
-                    plaBean.setAllowBanStart(intervalDialog.getSelectItems1() + ":" + intervalDialog.getSelectItems2());
-                    plaBean.setAllowBanEnd(intervalDialog.getSelectItems4() + ":" + intervalDialog.getSelectItems5());
+                    // Bounds are stored as "HH:mm:ss", the form the video player parses, built from
+                    // items 1 and 2 for the start and items 4 and 5 for the end.
+                    plaBean.setAllowBanStart(intervalDialog.getSelectItems1() + ":" + intervalDialog.getSelectItems2() + ":00");
+                    plaBean.setAllowBanEnd(intervalDialog.getSelectItems4() + ":" + intervalDialog.getSelectItems5() + ":00");
                     viewModel.updateItem(plaBean, position);
                 }
             }

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import app.net.api.ApiClient;
 import app.net.api.ApiService;
 import app.util.AppToast;
-import app.util.AgreementUrls;
+import app.util.WxLoginHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class VIPCenterViewModel extends BaseViewModel {
             req.sign = map.get("sign");
             // A false return means the request was not handed to WeChat, so the user is asked to
             // check it is installed.
-            if (!AgreementUrls.getWxApi().sendReq(req)) {
+            if (!WxLoginHelper.getApi().sendReq(req)) {
                 AppToast.showShort("请确定是否已安装微信!");
             }
         } catch (Exception e) {
