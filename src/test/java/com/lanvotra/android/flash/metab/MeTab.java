@@ -84,16 +84,10 @@ final class MeTab {
         return rule;
     }
 
-    /** A one-hour ban window starting six hours from now. */
+    /** A one-hour ban window starting six hours from now, as "HH:mm:ss" bounds of the day. */
     static String[] freeWindow() {
-        return window(6 * 60, 7 * 60);
-    }
-
-    /** The ban window from..to minutes from now, as "HH:mm:ss" bounds of the day. */
-    static String[] window(int fromMinutes, int toMinutes) {
         long now = System.currentTimeMillis();
-        return new String[]{DateFormatHelper.format(now + fromMinutes * 60_000L, "HH:mm:ss"),
-                DateFormatHelper.format(now + toMinutes * 60_000L, "HH:mm:ss")};
+        return new String[]{DateFormatHelper.format(now + 6 * 3_600_000L, "HH:mm:ss"), DateFormatHelper.format(now + 7 * 3_600_000L, "HH:mm:ss")};
     }
 
     /**

@@ -52,18 +52,17 @@ public class MeTabRulesTest {
         await(() -> sameEveryDay.viewModel.adapter.getItemCount() == 1);
 
         // The picker opens on the stored window (six to seven hours ahead); moved to this hour until the next.
-        int minute = Calendar.getInstance().get(Calendar.MINUTE);
         tap(sameEveryDay.dataBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_start));
         SelectTimeIntervalDialog dialog = (SelectTimeIntervalDialog) ShadowDialog.getLatestDialog();
-        spin(dialog.binding.wheelView1, -6);
-        spin(dialog.binding.wheelView2, -minute);
-        spin(dialog.binding.wheelView4, -6);
-        spin(dialog.binding.wheelView5, -minute);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        spin(dialog.binding.wheelView1, hour - Integer.parseInt(dialog.getSelectItems1()));
+        spin(dialog.binding.wheelView2, -Integer.parseInt(dialog.getSelectItems2()));
+        spin(dialog.binding.wheelView4, hour + 1 - Integer.parseInt(dialog.getSelectItems4()));
+        spin(dialog.binding.wheelView5, -Integer.parseInt(dialog.getSelectItems5()));
         tap(dialog.findViewById(R.id.tv_right));
 
-        String[] hour = window(0, 60);
-        String start = hour[0].substring(0, 3) + "00:00";
-        String end = hour[1].substring(0, 3) + "00:00";
+        String start = String.format("%02d:00:00", hour);
+        String end = String.format("%02d:00:00", (hour + 1) % 24);
         await(() -> cachedRules().contains("\"allowBanStart\":\"" + start + "\""));
         assertTrue(cachedRules().contains("\"allowBanEnd\":\"" + end + "\""));
         assertEquals(Arrays.asList(start, " - ", end), rows(sameEveryDay.dataBinding.recyclerView).get(0).subList(3, 6));
