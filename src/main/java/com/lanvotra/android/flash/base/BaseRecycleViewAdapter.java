@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvotra.android.flash.view.listener.ItemListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
  * view themselves.
  */
 public abstract class BaseRecycleViewAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    protected List<T> datas;
+    protected List<T> datas = new ArrayList<>();
     protected ItemListener itemListener;
 
     public abstract T getItem(int position);
