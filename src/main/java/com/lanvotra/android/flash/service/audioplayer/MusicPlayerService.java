@@ -545,7 +545,7 @@ public class MusicPlayerService extends Service {
                             EventBus.getDefault().post(new AudioPlayProgressEvent(getDuration(), getCurrentPosition()));
                         }
                     }
-                }, 0, 1);
+                }, 0, 1000);
             }
         } else {
             if (progressTimer != null) {
