@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvotra.android.flash.AppDriver;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -101,14 +103,46 @@ final class Device {
         return info;
     }
 
+    /** Taps the view once the screen has drawn its click handler. */
+    static void tap(Activity activity, int id) {
+        until(() -> activity.findViewById(id).hasOnClickListeners());
+        activity.findViewById(id).performClick();
+    }
+
+    /** Scrolls the list to the row and taps the row's text. */
+    static void tapRow(Activity activity, int list, int row, String text) {
+        Device.until(() -> ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount() > row);
+        ((RecyclerView) activity.findViewById(list)).scrollToPosition(row);
+        click(activity, text);
+    }
+
     /** Waits for a shown view with this text and clicks it (or the clickable view holding it). */
     static void click(Activity activity, String text) {
-        until(() -> find(activity.getWindow().getDecorView(), text) != null);
-        View view = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        until(() -> find(root, text) != null);
+        View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Answers the parent check (a product of two numbers) of the dialog shown last. */
+    static void passParentCheck() {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String answer = String.valueOf(number(root, R.id.num1) * number(root, R.id.num2));
+        for (int key : new int[]{R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6}) {
+            if (answer.equals(((TextView) root.findViewById(key)).getText().toString())) {
+                root.findViewById(key).performClick();
+            }
+        }
+    }
+
+    private static int number(View root, int id) {
+        return Integer.parseInt(((TextView) root.findViewById(id)).getText().toString());
     }
 
     static View find(View view, String text) {
@@ -131,6 +165,10 @@ final class Device {
 
     static void setUp() {
         AppDriver.BACKEND.baseUrl();
+        // A fresh process: nothing queued in memory.
+        AudioPlayResPool.getInstance().setAudioPlayRecord(new AudioPlayRecord());
+        AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_STOP;
+        AudioPlayResPool.getInstance().playTimeSet = null;
         // Frames (the turning cover) wait for the clock, instead of moving it on at every idle.
         ShadowChoreographer.setPaused(true);
         network(ConnectivityManager.TYPE_WIFI);

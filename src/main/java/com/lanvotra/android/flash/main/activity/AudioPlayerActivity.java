@@ -187,7 +187,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         } else if (viewModel.vip) {
             // 从首页进入，沿用当前播放状态
             if (!ServiceUtils.isServiceRunning(getApplicationContext(), "com.lanvotra.android.flash.service.audioplayer.MusicPlayerService")) {
-                AudioPlayResPool.getInstance().playState = 3;
+                AudioPlayResPool.getInstance().playState = 4;
             } else {
                 dataBinding.progress.setProgress(AudioPlayResPool.getInstance().progress);
             }
