@@ -139,10 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMVIPORDER = 122;
     private static final int LAYOUT_ITEMVIPPACKAGE = 123;
     private static final int LAYOUT_ITEMWATCHTIME = 124;
+    private static final int LAYOUT_ITEMMAINLISTENTABTJGROUPHOT = 125;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
 
-    private static final String[] LAYOUT_NAMES = new String[125];
+    private static final String[] LAYOUT_NAMES = new String[126];
 
     private static final HashMap<String, Integer> sKeys = new HashMap<>(125);
 
@@ -235,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_main_listen_3, LAYOUT_ITEMMAINLISTEN3, "item_main_listen_3");
         add(R.layout.item_main_listen_4, LAYOUT_ITEMMAINLISTEN4, "item_main_listen_4");
         add(R.layout.item_main_listen_5, LAYOUT_ITEMMAINLISTEN5, "item_main_listen_5");
+        add(R.layout.item_main_listen_tab_tj_group_hot, LAYOUT_ITEMMAINLISTENTABTJGROUPHOT, "item_main_listen_tab_tj_group_hot");
         add(R.layout.item_main_look_tab_other, LAYOUT_ITEMMAINLOOKTABOTHER, "item_main_look_tab_other");
         add(R.layout.item_main_look_tab_tj_1, LAYOUT_ITEMMAINLOOKTABTJ1, "item_main_look_tab_tj_1");
         add(R.layout.item_main_look_tab_tj_2, LAYOUT_ITEMMAINLOOKTABTJ2, "item_main_look_tab_tj_2");
@@ -387,6 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMMAINLISTEN3: return new ItemMainListen3BindingImpl(component, view);
             case LAYOUT_ITEMMAINLISTEN4: return new ItemMainListen4BindingImpl(component, view);
             case LAYOUT_ITEMMAINLISTEN5: return new ItemMainListen5BindingImpl(component, view);
+            case LAYOUT_ITEMMAINLISTENTABTJGROUPHOT: return new ItemMainListenTabTjGroupHotBindingImpl(component, view);
             case LAYOUT_ITEMMAINLOOKTABOTHER: return new ItemMainLookTabOtherBindingImpl(component, view);
             case LAYOUT_ITEMMAINLOOKTABTJ1: return new ItemMainLookTabTj1BindingImpl(component, view);
             case LAYOUT_ITEMMAINLOOKTABTJ2: return new ItemMainLookTabTj2BindingImpl(component, view);
