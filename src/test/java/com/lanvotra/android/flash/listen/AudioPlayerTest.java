@@ -25,6 +25,7 @@ import com.lanvotra.android.flash.main.activity.AudioPlayerActivity;
 import com.lanvotra.android.flash.main.fragment.MainTab2Fragment;
 import com.lanvotra.android.flash.roomdb.ChildFlashDatabase;
 import com.lanvotra.android.flash.roomdb.beans.FileDownload;
+import com.lanvotra.android.flash.roomdb.dao.MyRecentPlayDao;
 import com.lanvotra.android.flash.user.activity.VIPCenterActivity;
 
 import org.junit.After;
@@ -97,6 +98,8 @@ public class AudioPlayerTest {
         player.findViewById(R.id.prevLayout).performClick();
         Device.until(() -> Device.sources.size() == 3);
         playing(player, FARM);
+        MyRecentPlayDao recent = ChildFlashDatabase.getDefault(Device.app()).getMyRecentPlayDao();
+        Device.until(() -> recent.getDataAll(2).get(0).getResId() == 2021 && recent.getDataAll(2).get(1).getResId() == 2022);
 
         Device.until(() -> "00:02".equals(text(player, R.id.total)));
         SeekBar bar = player.findViewById(R.id.progress);
