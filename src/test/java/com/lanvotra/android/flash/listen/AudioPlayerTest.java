@@ -1,6 +1,7 @@
 package com.lanvotra.android.flash.listen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +77,7 @@ public class AudioPlayerTest {
 
     /** Waits until the service plays a newly fetched source and the screen shows its track. */
     private static void playing(Activity player, String title) {
-        Device.until(() -> Device.playing()
-                && title.equals(text(player, R.id.tv_title)));
+        Device.until(() -> Device.playing() && title.equals(text(player, R.id.tv_title)));
     }
 
     private static String text(Activity activity, int id) {
@@ -110,7 +110,7 @@ public class AudioPlayerTest {
         assertTrue(Device.player().getCurrentPosition() < 1500);
 
         player.findViewById(R.id.playPauseBtn).performClick();
-        Device.play(3000);
+        Device.elapse(3000);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(Device.player()).getState());
         assertEquals(3, Device.sources.size());
     }
@@ -118,12 +118,12 @@ public class AudioPlayerTest {
     @Test
     public void listLoopStartsOverAfterTheLastTrackAndSingleLoopRepeatsOne() {
         Activity player = play(OCEAN);
-        Device.play(2100);
+        Device.elapse(2100);
         Device.until(() -> Device.sources.size() == 2);
         playing(player, FARM);
 
         player.findViewById(R.id.loopLayout).performClick();
-        Device.play(5000);
+        Device.elapse(5000);
         assertEquals(2, Device.sources.size());
         assertTrue(Device.playing());
         assertEquals(FARM, text(player, R.id.tv_title));
@@ -137,10 +137,10 @@ public class AudioPlayerTest {
         Device.click(dialog, "播完当前列表");
         dialog.findViewById(R.id.finish).performClick();
 
-        Device.play(2100);
+        Device.elapse(2100);
         Device.until(() -> Device.sources.size() == 2);
         playing(player, OCEAN);
-        Device.play(2100);
+        Device.elapse(2100);
         Device.until(() -> Device.service == null);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(Device.player()).getState());
         assertEquals(R.mipmap.audio_player_start, shadowOf(((ImageView) player.findViewById(R.id.playPauseBtn)).getDrawable()).getCreatedFromResId());
@@ -174,7 +174,7 @@ public class AudioPlayerTest {
         Device.signIn(1);
         Activity album = Device.openAlbum("Sleep Songs", "Bedtime Lullaby Songs");
         Device.tapRow(album, R.id.recyclerView, 2, "Sleepy Bear Lullaby");
-        Activity player = AppDriver.follow(AppDriver.nextStarted());
+        AppDriver.follow(AppDriver.nextStarted());
         Device.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Device.sources.isEmpty());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -222,9 +222,10 @@ public class AudioPlayerTest {
 
     @Test
     public void downloadButtonSavesTheTrackForTheDownloadService() {
-        Activity player = play(null);
+        Activity player = play(OCEAN);
+        assertFalse(player.findViewById(R.id.ivXzProgress).isShown());
         player.findViewById(R.id.xzLayout).performClick();
-        FileDownload saved = ChildFlashDatabase.getDefault(Device.app()).getFileDownloadDao().getData(2021);
+        FileDownload saved = ChildFlashDatabase.getDefault(Device.app()).getFileDownloadDao().getData(2023);
         assertEquals(1, saved.downloadStatus);
         assertEquals("Animal Sounds Songs", saved.albumName);
         assertTrue(player.findViewById(R.id.ivXzProgress).isShown());
@@ -237,7 +238,7 @@ public class AudioPlayerTest {
         Activity album = Device.openAlbum("Animal Songs", "Animal Sounds Songs");
         album.findViewById(R.id.allPlayLayout).performClick();
         Activity player = AppDriver.follow(AppDriver.nextStarted());
-        Device.play(500);
+        Device.elapse(500);
         assertTrue(Device.sources.isEmpty());
         ShadowDialog.getLatestDialog().findViewById(R.id.leftBtn).performClick();
         Device.passParentCheck();

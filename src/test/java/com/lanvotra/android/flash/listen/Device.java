@@ -48,8 +48,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,8 +57,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The device side of listening under Robolectric: Wi-Fi, a MediaPlayer that plays the WAV files the backend
- * stand-in (or a download) gives with their real length, and the system's part in running the music service
- * (create on the first start, onStartCommand for each start, destroy when it stops itself).
+ * stand-in serves with their real length, the system's part in running the music service (create on the first
+ * start, onStartCommand for each start, destroy when it stops itself), and the user's steps from the app's start.
  */
 final class Device {
     /** The sources MediaPlayer was given, in order. */
@@ -111,7 +109,7 @@ final class Device {
 
     /** Scrolls the list to the row and taps the row's text. */
     static void tapRow(Activity activity, int list, int row, String text) {
-        Device.until(() -> ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount() > row);
+        until(() -> ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount() > row);
         ((RecyclerView) activity.findViewById(list)).scrollToPosition(row);
         click(activity, text);
     }
@@ -210,9 +208,9 @@ final class Device {
                 true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Length of a WAV file: data bytes over the byte rate of its header. */
+    /** Length of the WAV file at the URL: data bytes over the byte rate of its header. */
     private static int wavMillis(String source) {
-        try (InputStream in = source.startsWith("http") ? new URL(source).openStream() : Files.newInputStream(Paths.get(source))) {
+        try (InputStream in = new URL(source).openStream()) {
             byte[] wav = in.readAllBytes();
             int byteRate = ByteBuffer.wrap(wav, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
             return (int) ((wav.length - 44) * 1000L / byteRate);
@@ -271,7 +269,7 @@ final class Device {
     }
 
     /** Lets device time pass on the main looper, in small steps so that network answers in between are handled. */
-    static void play(long millis) {
+    static void elapse(long millis) {
         for (long t = 0; t < millis; t += 100) {
             deliver();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
