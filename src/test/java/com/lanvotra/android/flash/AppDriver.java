@@ -45,7 +45,7 @@ public final class AppDriver {
         return follow(intent);
     }
 
-    /** Starts the activity of the intent, then each activity started from there, and returns the last one. */
+    /** Starts the activity of the intent, then each app activity started from there, and returns the last one. */
     public static Activity follow(Intent intent) {
         Activity activity = null;
         while (intent != null) {
@@ -56,7 +56,10 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
             idle();
-            intent = shadowOf(activity).getNextStartedActivity();
+            // Intents without a component (a permission request, a web page) go to the system, not to this app.
+            do {
+                intent = shadowOf(activity).getNextStartedActivity();
+            } while (intent != null && intent.getComponent() == null);
         }
         return activity;
     }
