@@ -1,11 +1,13 @@
 package com.lanvotra.android.flash.push;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.lanvotra.android.flash.R;
@@ -73,6 +75,11 @@ public class MyNotificationService extends Service {
         // Removes all of this app's notifications, so only the new message stays visible.
         notificationManager.cancelAll();
         Notification.Builder builder = new Notification.Builder(this);
+        // From Android 8 a notification without a channel is not shown.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("push", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            builder.setChannelId("push");
+        }
         builder.setContentTitle(message.title);
         builder.setContentText(message.text);
         builder.setTicker(message.ticker);
