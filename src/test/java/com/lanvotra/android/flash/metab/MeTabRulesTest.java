@@ -112,12 +112,12 @@ public class MeTabRulesTest {
     }
 
     @Test
-    public void theVipCentresAgreementLinksOpenTheStandInsPages() throws Exception {
+    public void theVipCentresAgreementAndBenefitsLinksOpenTheStandInsPages() throws Exception {
         logIn();
         MainActivity main = meTab();
         VIPCenterActivity vip = open(main.findViewById(R.id.vipLayout), VIPCenterActivity.class);
-        int[] links = {R.id.bottomLayout1, R.id.bottomLayout2, R.id.bottomLayout3};
-        String[] pages = {"VIP Service Agreement", "Privacy Policy", "FAQ"};
+        int[] links = {R.id.bottomLayout1, R.id.bottomLayout2, R.id.bottomLayout3, R.id.qy_layout};
+        String[] pages = {"VIP Service Agreement", "Privacy Policy", "FAQ", "VIP Benefits"};
         for (int i = 0; i < links.length; i++) {
             tap(vip.findViewById(links[i]));
             Intent page = AppDriver.nextStarted();

@@ -94,6 +94,8 @@ public class VIPCenterActivity extends DataBindingBaseActivity<VIPCenterViewMode
     // Registration here is paired with the unregister in onDestroy, so both subscribers only run
     // while the screen exists.
     dataBinding.setActivity(this);
+    // The benefits row is not bound to the click handler that has its case.
+    dataBinding.qyLayout.setOnClickListener(this::onClick);
     EventBus.getDefault().register(this);
     
     //设置标题view的透明度
