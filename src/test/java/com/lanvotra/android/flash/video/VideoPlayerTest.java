@@ -333,8 +333,8 @@ public class VideoPlayerTest {
         WatchTimeBean rule = new WatchTimeBean();
         rule.setWeekType(8);
         rule.setAllowTime(allowMinutes);
-        rule.setAllowBanStart(String.format(Locale.US, "%02d:%02d", banWindow[0] / 60, banWindow[0] % 60));
-        rule.setAllowBanEnd(String.format(Locale.US, "%02d:%02d", banWindow[1] / 60, banWindow[1] % 60));
+        rule.setAllowBanStart(String.format(Locale.US, "%02d:%02d:00", banWindow[0] / 60, banWindow[0] % 60));
+        rule.setAllowBanEnd(String.format(Locale.US, "%02d:%02d:00", banWindow[1] / 60, banWindow[1] % 60));
         return rule;
     }
 

@@ -103,8 +103,8 @@ public class VideoPlayerViewModel extends BaseViewModel {
         for (WatchTimeBean timeBean : allowListVOList) {
             String allowBanStart = today + " " + timeBean.getAllowBanStart();
             String allowBanEnd = today + " " + timeBean.getAllowBanEnd();
-            Date start = DateFormatHelper.parseDate(allowBanStart, "yyyy-MM-dd HH:mm");
-            Date end = DateFormatHelper.parseDate(allowBanEnd, "yyyy-MM-dd HH:mm");
+            Date start = DateFormatHelper.parseDate(allowBanStart, "yyyy-MM-dd HH:mm:ss");
+            Date end = DateFormatHelper.parseDate(allowBanEnd, "yyyy-MM-dd HH:mm:ss");
             // Each entry is parsed before its type is checked, so one unparsable entry ends the
             // whole check with 0 even if it belongs to another day.
             if (start == null || end == null) {
