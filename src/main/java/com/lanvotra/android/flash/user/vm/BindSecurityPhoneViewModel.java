@@ -34,14 +34,7 @@ public class BindSecurityPhoneViewModel extends BaseViewModel {
         if (v == binding.clearIcon) {
             activity.finish();
         } else if (v == binding.getCodeButton) {
-            ApiClient.getInstance().getApiService().sendValidateCode(phone)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(phone);
         } else if (v == binding.submitButton) {
             ApiClient.getInstance().getApiService().changeSafePhone(tag, phone, binding.codeEdit.getText().toString())
                     .compose(ComposeUtil.compose(mView))

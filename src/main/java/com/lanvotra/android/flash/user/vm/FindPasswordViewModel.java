@@ -47,14 +47,7 @@ public class FindPasswordViewModel extends BaseViewModel {
         } else if (v == binding.confirmPasswordEye) {
             toggle(confirmPasswordVisible, binding.confirmPasswordEdit);
         } else if (v == binding.sendCodeText) {
-            ApiClient.getInstance().getApiService().sendValidateCode(phone)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(phone);
         } else if (v == binding.sendCodeButton) {
             String password = binding.newPasswordEdit.getText().toString();
             if (!password.equals(binding.confirmPasswordEdit.getText().toString())) {

@@ -58,14 +58,7 @@ public class RegisterViewModel extends BaseViewModel {
             binding.passwordInput.setTransformationMethod(v.isSelected()
                     ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         } else if (v == binding.sendSmsAuthText) {
-            ApiClient.getInstance().getApiService().sendValidateCode(phone)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(phone);
         } else if (v == binding.registerLinkText) {
             ApiClient.getInstance().getApiService().registerByPhone(phone, binding.passwordInput.getText().toString(),
                     binding.viewSmsCode.getText().toString(), "android", AppInfoUtils.getVersionCode(activity) + "", null, null)

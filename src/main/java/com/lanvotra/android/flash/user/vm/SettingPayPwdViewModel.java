@@ -55,14 +55,7 @@ public class SettingPayPwdViewModel extends BaseViewModel {
             hasPayPwd.set(false);
             canSendCode.set(true);
         } else if (v == binding.sendCodeView) {
-            ApiClient.getInstance().getApiService().sendValidateCode(tel)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(tel);
         } else if (v == binding.tipTwoView) {
             String password = binding.newPasswordEdit.getText().toString();
             if (!password.equals(binding.confirmPasswordEdit.getText().toString())) {

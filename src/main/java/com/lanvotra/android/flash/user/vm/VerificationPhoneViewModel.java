@@ -37,14 +37,7 @@ public class VerificationPhoneViewModel extends BaseViewModel {
         } else if (v == binding.tipViewTwo) {
             activity.startActivity(new Intent(activity, PhoneLoseActivity.class));
         } else if (v == binding.phoneHint) {
-            ApiClient.getInstance().getApiService().sendValidateCode(phone)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(phone);
         } else if (v == binding.verificationCodeSend) {
             ApiClient.getInstance().getApiService().verifyPhone(phone, binding.verificationCode.getText().toString())
                     .compose(ComposeUtil.compose(mView))

@@ -35,14 +35,7 @@ public class VerifyViewModel extends BaseViewModel {
         if (v == binding.closeIv) {
             activity.finish();
         } else if (v == binding.sendCodeTv) {
-            ApiClient.getInstance().getApiService().sendValidateCode(tel)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(tel);
         } else if (v == binding.submitTv) {
             ApiClient.getInstance().getApiService().writeOffUser(ChildFlashApp.getToken(), tel, binding.phoneEdit.getText().toString())
                     .compose(ComposeUtil.compose(mView))

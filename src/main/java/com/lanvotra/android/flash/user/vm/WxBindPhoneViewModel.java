@@ -40,14 +40,7 @@ public class WxBindPhoneViewModel extends BaseViewModel {
         if (v == binding.imageView) {
             activity.finish();
         } else if (v == binding.firstTextView) {
-            ApiClient.getInstance().getApiService().sendValidateCode(phone)
-                    .compose(ComposeUtil.compose(mView))
-                    .subscribeWith(new CommonDisposableObserver<BaseDataBean<Object>>(mView) {
-                        @Override
-                        public void onNext(BaseDataBean<Object> bean) {
-                            AppToast.showShort(bean.isSuccess() ? "验证码已发送" : bean.getReMsg());
-                        }
-                    });
+            sendValidateCode(phone);
         } else if (v == binding.thirdTextView) {
             ApiClient.getInstance().getApiService().bindPhone(token, phone, binding.secondEditText.getText().toString(), false)
                     .compose(ComposeUtil.compose(mView))
