@@ -70,7 +70,7 @@ public class CornerTransformation implements Transformation<Bitmap> {
                 targetHeight = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            targetWidth = targetHeight = source.getHeight();
+            targetWidth = targetHeight = Math.min(source.getWidth(), source.getHeight());
         }
 
         // Scale the radius from output size to source pixels
