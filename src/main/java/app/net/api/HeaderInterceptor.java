@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -65,19 +66,21 @@ public class HeaderInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder();
 
         // Re-read on every request so that a login or logout after construction takes effect.
-        headers.put("token", AppPrefs.getTourToken());
-        // 网络类型 1 为 WIFI
-        if (DeviceUtil.getNetworkType(ChildFlashApp.context) == 1) {
-            headers.put("NetType", "WIFI");
-        } else {
-            headers.put("NetType", "4G");
-        }
+        synchronized (headers) {
+            headers.put("token", AppPrefs.getTourToken());
+            // 网络类型 1 为 WIFI
+            if (DeviceUtil.getNetworkType(ChildFlashApp.context) == 1) {
+                headers.put("NetType", "WIFI");
+            } else {
+                headers.put("NetType", "4G");
+            }
 
-        if(headers !=null && headers.size()>0){
-            for (String headerKey : headers.keySet()) {
-                // addHeader appends. A header that is already on the request with the same name is
-                // sent twice rather than replaced.
-                requestBuilder.addHeader(headerKey, headers.get(headerKey));
+            if(headers !=null && headers.size()>0){
+                for (String headerKey : headers.keySet()) {
+                    // addHeader appends. A header that is already on the request with the same name is
+                    // sent twice rather than replaced.
+                    requestBuilder.addHeader(headerKey, headers.get(headerKey));
+                }
             }
         }
 
@@ -90,7 +93,7 @@ public class HeaderInterceptor implements Interceptor {
         String readNew = request.header(READ_TIMEOUT_HEADER);
         String writeNew = request.header(WRITE_TIMEOUT_HEADER);
         try {
-            int contNewTime=0,readNewTime=0,writeNewTime=0;
+            int contNewTime=oldConnectTimeout,readNewTime=oldReadTimeout,writeNewTime=oldWriteTimeout;
             if(!TextUtils.isEmpty(connectNew)) {
                 contNewTime=Integer.valueOf(connectNew);
             }
@@ -100,6 +103,9 @@ public class HeaderInterceptor implements Interceptor {
             if(!TextUtils.isEmpty(writeNew)) {
                 writeNewTime=Integer.valueOf(writeNew);
             }
+            chain = chain.withConnectTimeout(contNewTime, TimeUnit.MILLISECONDS)
+                    .withReadTimeout(readNewTime, TimeUnit.MILLISECONDS)
+                    .withWriteTimeout(writeNewTime, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
         }
 
