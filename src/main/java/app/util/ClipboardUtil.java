@@ -29,10 +29,10 @@ public class ClipboardUtil {
     // Returns the text between the "xmzt#" and "#xmzt" markers, or null if the clipboard is not wrapped in them
     public static String getClipboardPayload() {
         String clipboardText = getClipboardText();
-        if (!TextUtils.isEmpty(clipboardText) && clipboardText.startsWith("xmzt#") && clipboardText.endsWith("#xmzt")) {
+        if (!TextUtils.isEmpty(clipboardText) && clipboardText.length() >= 10 && clipboardText.startsWith("xmzt#") && clipboardText.endsWith("#xmzt")) {
             // 5 is the marker length, so "xmzt#abc#xmzt" gives "abc". The end index is the first
-            // "#xmzt", which cuts off any later text inside the markers.
-            return clipboardText.substring(clipboardText.indexOf("xmzt#") + 5, clipboardText.indexOf("#xmzt"));
+            // "#xmzt" after the opening marker, which cuts off any later text inside the markers.
+            return clipboardText.substring(clipboardText.indexOf("xmzt#") + 5, clipboardText.indexOf("#xmzt", 5));
         }
         return null;
     }
