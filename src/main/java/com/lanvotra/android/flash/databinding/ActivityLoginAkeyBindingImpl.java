@@ -18,13 +18,13 @@ public class ActivityLoginAkeyBindingImpl extends ActivityLoginAkeyBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.statusBarView, 1);
+        sViewsWithIds.put(R.id.contentFrame, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityLoginAkeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two binding slots: 0 is the root RelativeLayout and 1 is the status bar view listed in
+        // Two binding slots: 0 is the root RelativeLayout and 1 is the content frame listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
