@@ -120,6 +120,7 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
                 }
 
                 fileSize = 0;
+                lastBufferPercent = 0;
                 if (item instanceof PlayResBean) {
                     PlayResBean playRes = (PlayResBean) item;
                     fileSize = playRes.getNormalSize();
@@ -1162,6 +1163,7 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
     @Override
     @TargetApi(19)
     public void onDestroy() {
+        removeBannerAd();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         AutoSizeConfig.getInstance().setAutoAdaptStrategy(new DefaultAutoAdaptStrategy());
