@@ -59,6 +59,11 @@ public class AudioVideoAlbumListViewModel extends BaseViewModel {
                         albumAdapter.appendDatas(listBaseDataBean.getRel());
                     }
                 }else{
+                    if (page == 1) {
+                        binding.refreshLayout.finishRefresh(false);
+                    } else {
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
                     AppToast.showShort(listBaseDataBean.getReMsg());
                 }
                 // Both placeholders are reset after every response, successful or not. The empty
@@ -111,6 +116,11 @@ public class AudioVideoAlbumListViewModel extends BaseViewModel {
                         }
                     }
                 }else{
+                    if (page == 1) {
+                        binding.refreshLayout.finishRefresh(false);
+                    } else {
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
                     AppToast.showShort(listBaseDataBean.getReMsg());
                 }
                 // Both placeholders are reset after every response. The empty text shows only when
