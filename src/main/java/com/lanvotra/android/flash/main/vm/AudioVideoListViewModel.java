@@ -62,6 +62,11 @@ public class AudioVideoListViewModel extends BaseViewModel {
                         }
                     }
                 }else{
+                    if (page == 1) {
+                        binding.refreshLayout.finishRefresh(false);
+                    } else {
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
                     AppToast.showShort(listBaseDataBean.getReMsg());
                 }
                 // Both placeholders are reset after every response. A failed response over
