@@ -75,6 +75,8 @@ public class MainTab1pageOtherViewModel extends BaseViewModel {
                         } else {
                             // A failed response leaves the adapter unchanged.
                             AppToast.showShort(bean.getReMsg());
+                            binding.refreshLayout.finishRefresh(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                         binding.noNetworkLayout.setVisibility(View.GONE);
                         binding.tvNoData.setVisibility(View.GONE);
