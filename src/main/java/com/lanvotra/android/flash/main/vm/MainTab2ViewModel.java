@@ -118,7 +118,9 @@ public class MainTab2ViewModel extends BaseViewModel {
                         homeIndex = baseDataBean.getRel();
 
                         /* 缓存 */
-                        cacheHomeIndex(homeIndex);
+                        if (baseDataBean.isSuccess()) {
+                            cacheHomeIndex(homeIndex);
+                        }
 
 
                         // Requests page 1 with 20 items. The second argument is passed through as
