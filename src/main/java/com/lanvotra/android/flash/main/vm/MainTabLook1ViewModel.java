@@ -173,7 +173,9 @@ public class MainTabLook1ViewModel extends BaseViewModel {
                         // This is kept in a field because onNext only receives the hot list.
                         homeIndex = homeIndexBeanBaseDataBean.getRel();
                         //将分类缓存到数据库
-                        cacheHomeIndex(homeIndex);
+                        if (homeIndexBeanBaseDataBean.isSuccess()) {
+                            cacheHomeIndex(homeIndex);
+                        }
                         return apiService.getHotHome(userCode, 1, 1, 20);
                     }
                 })
