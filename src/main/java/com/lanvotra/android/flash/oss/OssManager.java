@@ -206,7 +206,7 @@ public class OssManager {
         }
         String fileName;
         if (file.isFile()) {
-            fileName = file.getName().substring(file.getName().lastIndexOf("."));
+            fileName = getFileNameSuffix(file.getName());
         }
         // 参数说明：第一个参数BucketName；第二个参数objectKey，上传到OSS的文件名；第三个参数localFile，本地文件的完整路径。
         PutObjectRequest put = getPutObjectRequest(file,myBucketName,file.getName(),callback);
