@@ -2,6 +2,7 @@ package com.lanvotra.android.flash.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -75,11 +76,12 @@ public class FileDownloadService extends JobIntentService {
 
     /**
      * The record is marked paused (3) only after more than 120000 ms, which is 2 minutes, past
-     * exceptionTiming. Either way the next downloadable record is started.
+     * exceptionTiming; before that a second passes first, so a failure that comes at once is not
+     * retried without end. Either way the next downloadable record is started.
      */
     public void exceptionOption(FileDownload fileDownload) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (exceptionTiming != 0) {
+        if (exceptionTiming == 0) {
             exceptionTiming = currentTimeMillis;
         }
         if (fileDownload != null) {
@@ -90,6 +92,8 @@ public class FileDownloadService extends JobIntentService {
                 ChildFlashDatabase childFlashDatabase = ChildFlashDatabase.getDefault(getApplicationContext());
                 childFlashDatabase.getFileDownloadDao().update(fileDownload);
                 EventBus.getDefault().post(fileDownload);
+            } else {
+                SystemClock.sleep(1000);
             }
         }
 
