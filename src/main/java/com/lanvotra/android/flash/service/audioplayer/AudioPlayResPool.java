@@ -44,8 +44,8 @@ public class AudioPlayResPool {
     }
 
     /**
-     * Duplicates are counted separately, and this class never removes entries. isCanPlay compares
-     * this total to the list size.
+     * Duplicates are counted separately, and entries are cleared only when a new record or item is
+     * set. isCanPlay compares this total to the list size.
      */
     public void addErrorRes(Object resObj){
         errorList.add(resObj);
@@ -107,6 +107,7 @@ public class AudioPlayResPool {
      */
     public void setAudioPlayRecord(AudioPlayRecord audioPlayRecord) {
         if(audioPlayRecord!=null){
+            errorList.clear();
             this.audioPlayRecord = audioPlayRecord;
         }
     }
@@ -121,10 +122,12 @@ public class AudioPlayResPool {
         if(item instanceof FileDownload){
             FileDownload fileDownload = (FileDownload) item;
             isResetState = isPlayingRes(fileDownload.getResId());
+            errorList.clear();
             audioPlayRecord.setData(albumInfoBean, (FileDownload)item,null,position);
         }else if(item instanceof AlbumResInfoBean){
             AlbumResInfoBean itemRes = (AlbumResInfoBean) item;
             isResetState = isPlayingRes(itemRes.getId());
+            errorList.clear();
             audioPlayRecord.setData(albumInfoBean, null,(AlbumResInfoBean)item,position);
         }
         //资源池变化，更换了要播放的资源（如果是正在播放的资源，不需要停止播放）
