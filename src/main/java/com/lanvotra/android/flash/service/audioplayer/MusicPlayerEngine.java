@@ -212,6 +212,7 @@ public class MusicPlayerEngine implements MediaPlayer.OnErrorListener,
     public void setDataSource(final String path, String encryptionType, long normalSize) {
         // A normalSize of 0 makes onBufferingUpdate substitute 5,000,000.
         this.normalSize = normalSize;
+        lastBufferPercent = 0;
         mIsInitialized = setDataSourceImpl(mCurrentMediaPlayer, path, encryptionType);
     }
 
