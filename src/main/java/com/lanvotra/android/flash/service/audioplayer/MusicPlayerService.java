@@ -337,6 +337,9 @@ public class MusicPlayerService extends Service {
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         // With a connection, a failed request is treated like a missing resource
                         // and the next item is tried. Without one, only a toast is shown and the
                         // position stays put.
@@ -743,11 +746,16 @@ public class MusicPlayerService extends Service {
     }
 
     /**
-     * The RemoteViews objects are the ones inside the notification, so changing them and calling
-     * notify again republishes it. The play button shows pause only for playState 1.
+     * Fresh RemoteViews are put into the notification on each call, so their actions do not pile
+     * up; changing them and calling notify again republishes it. The play button shows pause only
+     * for playState 1.
      */
     private void setDataRemoteViews() {
         try {
+            remoteViews = createContentView();
+            bigRemoteViews = createContentBigView();
+            notification.contentView = remoteViews;
+            notification.bigContentView = bigRemoteViews;
             if (AudioPlayResPool.getInstance().playState == 1) {
                 remoteViews.setImageViewResource(R.id.music_play_btn, R.mipmap.notification_bar_music_pause);
                 bigRemoteViews.setImageViewResource(R.id.music_play_btn, R.mipmap.notification_bar_music_pause);
