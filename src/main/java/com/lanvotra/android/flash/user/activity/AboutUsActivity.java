@@ -1,5 +1,6 @@
 package com.lanvotra.android.flash.user.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -110,12 +111,16 @@ public class AboutUsActivity extends DataBindingBaseActivity<AboutUsViewModel, A
 
     /**
      * ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
-     * needed. Unlike openUrl, a start failure here is not caught.
+     * needed. Like openUrl, a missing handler shows a toast instead of a crash.
      */
     public void dialPhone(String number) {
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         dialIntent.setData(Uri.parse("tel:" + number));
-        startActivity(dialIntent);
+        try {
+            startActivity(dialIntent);
+        } catch (ActivityNotFoundException e) {
+            AppToast.showShort("无法打开拨号界面");
+        }
     }
 
     @Override
