@@ -55,7 +55,7 @@ public class MsgNotifyAdapter extends BaseRecycleViewAdapter<MsgNotifyBean, MsgN
 
     @Override
     public void onBindViewHolder(@NonNull MsgNotifyViewHolder holder, int position) {
-        MsgNotifyViewHolder.bind(holder, position);
+        holder.bind(holder, position);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MsgNotifyAdapter extends BaseRecycleViewAdapter<MsgNotifyBean, MsgN
             }
         }
 
-        public static void bind(MsgNotifyViewHolder holder, int pos) {
+        public void bind(MsgNotifyViewHolder holder, int pos) {
             holder.setViewDate(pos);
         }
 
