@@ -96,7 +96,7 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
 
     @Override
     public void onBindViewHolder(@NonNull MyCollectViewHolder holder, int position) {
-        MyCollectViewHolder.bind(holder, position);
+        holder.bind(holder, position);
     }
 
     @NonNull
@@ -204,7 +204,7 @@ public class MyCollectAdapter extends BaseRecycleViewAdapter<MyAudioVideoBean, M
 
         }
 
-        public static void bind(MyCollectViewHolder holder, int pos) {
+        public void bind(MyCollectViewHolder holder, int pos) {
             holder.setViewDate(pos);
         }
 
