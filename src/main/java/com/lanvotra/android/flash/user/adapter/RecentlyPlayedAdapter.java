@@ -194,7 +194,7 @@ public class RecentlyPlayedAdapter extends BaseRecycleViewAdapter<MyRecentPlay, 
 
 	@Override
 	public void onBindViewHolder(RecentlyPlayedViewHolder holder, int position) {
-		RecentlyPlayedViewHolder.bind(holder, position);
+		holder.bind(holder, position);
 	}
 
 	@Override
@@ -309,7 +309,7 @@ public class RecentlyPlayedAdapter extends BaseRecycleViewAdapter<MyRecentPlay, 
 
 		}
 
-		public static void bind(RecentlyPlayedViewHolder holder, int position) {
+		public void bind(RecentlyPlayedViewHolder holder, int position) {
 			holder.setViewDate(position);
 		}
 
