@@ -57,10 +57,11 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
      */
     private int pendingAction = 0; //记录待处理的操作类型(2:列表点击开始按钮)
     /**
-     * Set on every item click. toggleSelectedDownload reads it later, possibly from a dialog
-     * callback, so it always acts on the last clicked row.
+     * Set on every item click. toggleSelectedDownload looks up the last clicked row again later,
+     * possibly from a dialog callback, since the list may have been reloaded meanwhile.
      */
     private int selectedPosition;
+    private FileDownload selectedDownload;
 
     @Override
     public void initData() {
@@ -278,10 +279,11 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
 
     @Override
     public void onItemClick(View view, int position) {
-        // Stored before any dialog can open, because the dialog callbacks toggle whatever
-        // selectedPosition holds.
+        // Stored before any dialog can open, because the dialog callbacks toggle the row
+        // stored here.
         selectedPosition = position;
         FileDownload fileDownload = viewModel.adapter.getItem(position);
+        selectedDownload = fileDownload;
         if (view.getId() == R.id.iv_check) {
             if (viewModel.adapter.selectedItems.contains(fileDownload)) {
                 viewModel.adapter.selectedItems.remove(fileDownload);
@@ -391,8 +393,22 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
         toggleSelectedDownload();
     }
 
-    private void toggleSelectedDownload() {
+    private int findSelectedPosition() {
+        // resId is the row's key, so it finds the row again after the list was reloaded.
+        for (int i = 0; i < viewModel.adapter.getItemCount(); i++) {
+            if (viewModel.adapter.getItem(i).resId == selectedDownload.resId) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
+    private void toggleSelectedDownload() {
+        int position = findSelectedPosition();
+        if (position < 0) {
+            return;
+        }
+        selectedPosition = position;
         FileDownload fileDownload = viewModel.adapter.getItem(selectedPosition);
         // Finished rows are left as they are. Status 0, 3 or 5 becomes 1 (start), and any other
         // status becomes 3 (pause).
