@@ -69,12 +69,12 @@ public class InformationViewModel extends BaseViewModel {
                 public void onClick(View v) {
                     AgeGroupBean stuBean = null;
                     if (v.getId() == R.id.itemLayout1) {
-                        if (ageGroupList.size() > 0) {
+                        if (ageGroupList != null && ageGroupList.size() > 0) {
                             stuBean = ageGroupList.get(0);
                             ageGroupDialog.setViewData(ageGroupList, stuBean);
                         }
                     } else if (v.getId() == R.id.itemLayout2) {
-                        if (ageGroupList.size() > 1) {
+                        if (ageGroupList != null && ageGroupList.size() > 1) {
                             stuBean = ageGroupList.get(1);
                             ageGroupDialog.setViewData(ageGroupList, stuBean);
                         }
