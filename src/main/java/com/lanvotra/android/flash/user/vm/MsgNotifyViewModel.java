@@ -57,6 +57,11 @@ public class MsgNotifyViewModel extends BaseViewModel {
                                 adapter.addDatas(listBaseDataBean.getRel());
                             }
                         }else{
+                            if (page == 1){
+                                binding.refreshLayout.finishRefresh(false);
+                            }else{
+                                binding.refreshLayout.finishLoadMore(false);
+                            }
                             AppToast.showShort(listBaseDataBean.getReMsg());
                         }
                         // This also runs after a failed response, so the empty text reflects
