@@ -109,6 +109,11 @@ public class MyCollectViewModel extends BaseViewModel {
                                 }
                             }
                         }else{
+                            if (page == 1){
+                                binding.refreshLayout.finishRefresh(false);
+                            }else{
+                                binding.refreshLayout.finishLoadMore(false);
+                            }
                             AppToast.showShort(listBaseDataBean.getReMsg());
                         }
                         if (adapter.getItemCount() > 0){
