@@ -48,6 +48,11 @@ public class VipBuyRecordsViewModel extends BaseViewModel {
                                 adapter.addDatas(bean.getRel());
                             }
                         } else {
+                            if (page == 1) {
+                                binding.refreshLayout.finishRefresh(false);
+                            } else {
+                                binding.refreshLayout.finishLoadMore(false);
+                            }
                             AppToast.showShort(bean.getReMsg());
                         }
                         binding.noDataText.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
