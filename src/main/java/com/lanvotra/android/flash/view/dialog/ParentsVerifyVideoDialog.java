@@ -48,8 +48,7 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
   }
 
   public ParentsVerifyVideoDialog(Context context) {
-    super(context, R.style.dialog_custom);
-    this.mContext = context;
+    this(context, null);
   }
 
   /**
@@ -134,7 +133,9 @@ public class ParentsVerifyVideoDialog extends Dialog implements CustomAdapt, Vie
         WatchTimePrefs.setParentsVerifyError(parentsVerifyError);
         // The dialog closes before the listener is told.
         dismiss();
-        onResultListener.onResult(true);
+        if (onResultListener != null) {
+          onResultListener.onResult(true);
+        }
       } else {
         binding.resultText.setText("?");
         binding.errorText.setVisibility(View.VISIBLE);
