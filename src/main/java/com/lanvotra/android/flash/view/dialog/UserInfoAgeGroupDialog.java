@@ -27,8 +27,7 @@ public class UserInfoAgeGroupDialog extends Dialog {
     public DialogUserInfoAgeGroupBinding binding;
 
     public UserInfoAgeGroupDialog(Context context) {
-        super(context, R.style.dialog_custom);
-        mContext = context;
+        this(context, null);
     }
 
 
