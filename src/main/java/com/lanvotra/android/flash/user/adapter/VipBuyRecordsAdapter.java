@@ -55,7 +55,7 @@ public class VipBuyRecordsAdapter extends BaseRecycleViewAdapter<VipBuyOrder, Vi
 
 	@Override
 	public void onBindViewHolder(VipBuyRecordsViewHolder holder, int position) {
-		VipBuyRecordsViewHolder.bind(holder, position);
+		holder.bind(holder, position);
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class VipBuyRecordsAdapter extends BaseRecycleViewAdapter<VipBuyOrder, Vi
 
 		}
 
-		public static void bind(VipBuyRecordsViewHolder holder, int position) {
+		public void bind(VipBuyRecordsViewHolder holder, int position) {
 			holder.setViewDate(position);
 		}
 

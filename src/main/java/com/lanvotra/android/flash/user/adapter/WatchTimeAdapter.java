@@ -62,7 +62,7 @@ public class WatchTimeAdapter extends BaseRecycleViewAdapter<WatchTimeBean, Watc
 
     @Override
     public void onBindViewHolder(WatchTimeViewHolder holder, int position) {
-        WatchTimeViewHolder.bind(holder, position);
+        holder.bind(holder, position);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class WatchTimeAdapter extends BaseRecycleViewAdapter<WatchTimeBean, Watc
 
         }
 
-        public static void bind(WatchTimeViewHolder holder, int position) {
+        public void bind(WatchTimeViewHolder holder, int position) {
             holder.setViewDate(position);
         }
 
