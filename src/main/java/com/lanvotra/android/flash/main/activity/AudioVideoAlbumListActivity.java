@@ -128,5 +128,7 @@ public class AudioVideoAlbumListActivity extends DataBindingBaseActivity<AudioVi
     @Override
     public void showLoadFail(String title) {
         super.showLoadFail(title);
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
     }
 }

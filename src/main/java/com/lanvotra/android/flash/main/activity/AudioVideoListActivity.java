@@ -110,5 +110,7 @@ public class AudioVideoListActivity extends DataBindingBaseActivity<AudioVideoLi
     @Override
     public void showLoadFail(String title) {
         super.showLoadFail(title);
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
     }
 }

@@ -100,5 +100,7 @@ public class MsgNotifyActivity extends DataBindingBaseActivity<MsgNotifyViewMode
     @Override
     public void showLoadFail(String errorMsg) {
         super.showLoadFail(errorMsg);
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
     }
 }

@@ -90,6 +90,8 @@ public class VipBuyRecordsActivity extends DataBindingBaseActivity<VipBuyRecords
   @Override
   public void showLoadFail(String msg) {
     super.showLoadFail(msg);
+    dataBinding.refreshLayout.finishRefresh();
+    dataBinding.refreshLayout.finishLoadMore();
   }
   
   @Override

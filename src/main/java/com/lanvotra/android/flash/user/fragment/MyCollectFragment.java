@@ -228,6 +228,13 @@ public class MyCollectFragment extends DataBindingFragment<MyCollectViewModel, F
         super.onStop();
     }
 
+    @Override
+    public void showLoadFail(String msg) {
+        super.showLoadFail(msg);
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
+    }
+
     /**
      * labelId is set as soon as arguments arrive, before initData reads it. With no arguments it
      * stays 0, which takes the video branch.
