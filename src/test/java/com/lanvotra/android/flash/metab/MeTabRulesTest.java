@@ -16,6 +16,7 @@ import com.lanvotra.android.flash.base.WebActivity;
 import com.lanvotra.android.flash.main.activity.MainActivity;
 import com.lanvotra.android.flash.main.activity.VideoPlayerActivity;
 import com.lanvotra.android.flash.user.activity.LoginActivity;
+import com.lanvotra.android.flash.user.activity.MsgNotifyActivity;
 import com.lanvotra.android.flash.user.activity.MyCollectActivity;
 import com.lanvotra.android.flash.user.activity.RecentlyPlayedtListActivity;
 import com.lanvotra.android.flash.user.activity.SettingActivity;
@@ -169,6 +170,24 @@ public class MeTabRulesTest {
         tap(videos.getView().findViewById(R.id.tvDel));
         assertEquals(0, rows(videos.dataBinding.recyclerView).size());
         assertEquals(View.VISIBLE, videos.dataBinding.noNetworkText.getVisibility());
+    }
+
+    @Test
+    public void aRefusedMessagesAnswerEndsThePullSoTheNextPullLoadsAgain() {
+        logIn();
+        MainActivity main = meTab();
+        MsgNotifyActivity msgs = open(main.findViewById(R.id.msgLayout), MsgNotifyActivity.class);
+        await(() -> msgs.viewModel.adapter.getItemCount() == 20);
+        msgs.dataBinding.recyclerView.scrollBy(0, 100_000);
+        await(() -> msgs.viewModel.adapter.getItemCount() == 23);
+
+        String token = ChildFlashApp.getToken();
+        ChildFlashApp.setToken("expired");
+        msgs.dataBinding.refreshLayout.autoRefresh();
+        await(() -> toast().equals("Not logged in or the login has expired"));
+        ChildFlashApp.setToken(token);
+        msgs.dataBinding.refreshLayout.autoRefresh();
+        await(() -> msgs.viewModel.adapter.getItemCount() == 20);
     }
 
     private static List<String> titles(WatchTimeFragment page) {

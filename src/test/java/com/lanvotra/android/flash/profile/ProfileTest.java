@@ -21,6 +21,7 @@ import com.lanvotra.android.flash.base.ChildFlashApp;
 import com.lanvotra.android.flash.base.WebActivity;
 import com.lanvotra.android.flash.http.BaseDataBean;
 import com.lanvotra.android.flash.main.activity.MainActivity;
+import com.lanvotra.android.flash.roomdb.ChildFlashDatabase;
 import com.lanvotra.android.flash.user.activity.AboutUsActivity;
 import com.lanvotra.android.flash.user.activity.FeedbackActivity;
 import com.lanvotra.android.flash.user.activity.InformationActivity;
@@ -169,6 +170,27 @@ public class ProfileTest {
         assertEquals("Ages 3-6", info.dataBinding.phoneText.getText().toString());
         assertEquals(Integer.valueOf(2), AppPrefs.getAgeGroup().getCode());
         assertEquals(2, ChildFlashApp.getUserBasicInfo().getGender());
+    }
+
+    @Test
+    public void ageGroupRowsDoNothingWhenTheGroupsCouldNotBeLoaded() {
+        // No age groups cached (the database outlives a test) and none served.
+        ChildFlashDatabase.getDefault(RuntimeEnvironment.getApplication()).clearAllTables();
+        AppDriver.BACKEND.setDown("service/user/getAgeGroupList", true);
+        try {
+            Activity main = meTab("13912000008");
+            VIPCenterActivity vip = open(main, R.id.vipLayout, VIPCenterActivity.class);
+            InformationActivity info = open(vip, R.id.avatar_layout, InformationActivity.class);
+            AppDriver.waitFor(() -> info.viewModel.user != null);
+            info.findViewById(R.id.ageGroupLayout).performClick();
+            Dialog ages = ShadowDialog.getLatestDialog();
+            ages.findViewById(R.id.itemLayout1).performClick();
+            AppDriver.idle();
+            assertTrue(ages.isShowing());
+            assertEquals(Integer.valueOf(1), AppPrefs.getAgeGroup().getCode());
+        } finally {
+            AppDriver.BACKEND.setDown("service/user/getAgeGroupList", false);
+        }
     }
 
     @Test
