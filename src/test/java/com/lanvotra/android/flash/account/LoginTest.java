@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: one-key login falling back, register, password and SMS login, find password, WeChat login. */
+/** One-key login falling back, register, password and SMS login, find password, WeChat login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

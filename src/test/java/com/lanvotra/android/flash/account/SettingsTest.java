@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AppPrefs;
 
-/** Issue 11: settings behind the parent check, account security and the screens its rows lead to. */
+/** Settings behind the parent check, account security and the screens its rows lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String WRONG_CODE = "Wrong or expired verification code";
