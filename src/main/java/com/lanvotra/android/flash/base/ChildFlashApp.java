@@ -62,10 +62,6 @@ public class ChildFlashApp extends Application {
         return AppPrefs.getUserBasicInfo();
     }
 
-    public static UserBasicInfoBean getUser_2() {
-        return getUserBasicInfo();
-    }
-
     /**
      * A null user clears the stored one.
      */

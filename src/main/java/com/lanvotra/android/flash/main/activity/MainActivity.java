@@ -470,7 +470,7 @@ public class MainActivity extends DataBindingBaseActivity<MainViewModel, Activit
                         // On success the cached user gets the new age group, but only when the
                         // form carried one. A failure shows the server message.
                         if (result.isSuccess()) {
-                            UserBasicInfoBean user = ChildFlashApp.getUser_2();
+                            UserBasicInfoBean user = ChildFlashApp.getUserBasicInfo();
                             if (user != null) {
                                 if (form.getAgeGroup() != null) {
                                     user.setAgeGroupDict(viewModel.ageGroup);

@@ -371,7 +371,7 @@ public class MusicPlayerService extends Service {
         recentPlay.setResourceName(fd.getTitle());
         recentPlay.setVip(fd.isVip());
         recentPlay.setType(2);
-        final UserBasicInfoBean user = ChildFlashApp.getUser_2();
+        final UserBasicInfoBean user = ChildFlashApp.getUserBasicInfo();
         // A missing user counts as non-VIP, and only getVipState() == 1 counts as VIP. VIP items
         // then only post the VIP event and never reach the player.
         boolean userVip = user != null && user.getVipState() == 1;
