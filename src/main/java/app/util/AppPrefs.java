@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -17,65 +18,65 @@ public class AppPrefs {
     public static final String FIRST_RUN_KEY = "KEY_IS_FIRST";
     public static final String TOUR_TOKEN_KEY = "TOUR_TOKEN";
 
-    public static void setCan4gDownload(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("can4gDownload", z).commit();
+    public static void setCan4gDownload(boolean can4gDownload) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("can4gDownload", can4gDownload).commit();
     }
 
-    public static void setCan4gDownloadRemind(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("can4gDownloadRemind", z).commit();
+    public static void setCan4gDownloadRemind(boolean remind) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("can4gDownloadRemind", remind).commit();
     }
 
     /**
-     * With z true, j is added to the stored total; otherwise it replaces it. With 300 stored and j
-     * 200, z true gives 500 and z false gives 200.
+     * With add true, size is added to the stored total; otherwise it replaces it. With 300 stored
+     * and size 200, add true gives 500 and add false gives 200.
      */
-    public static void setCan4gDownloadSize(long j, boolean z) {
+    public static void setCan4gDownloadSize(long size, boolean add) {
         long can4gDownloadSize = getCan4gDownloadSize();
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
-        if (z) {
-            sharedPreferences.edit().putLong("can4gDownloadSize", j + can4gDownloadSize).commit();
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        if (add) {
+            sharedPreferences.edit().putLong("can4gDownloadSize", size + can4gDownloadSize).commit();
         } else {
-            sharedPreferences.edit().putLong("can4gDownloadSize", j).commit();
+            sharedPreferences.edit().putLong("can4gDownloadSize", size).commit();
         }
     }
 
     public static long getCan4gDownloadSize() {
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getLong("can4gDownloadSize", 0);
     }
 
-    public static void setCan4gPlay(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("can4gPlay", z).commit();
+    public static void setCan4gPlay(boolean can4gPlay) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("can4gPlay", can4gPlay).commit();
     }
 
-    public static void setCan4gPlayRemind(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("can4gPlayRemind", z).commit();
+    public static void setCan4gPlayRemind(boolean remind) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("can4gPlayRemind", remind).commit();
     }
 
     /**
      * Same add-or-replace rule as setCan4gDownloadSize, on the separate "can4gPlaySize" key.
      */
-    public static void setCan4gPlaySize(long j, boolean z) {
+    public static void setCan4gPlaySize(long size, boolean add) {
         long can4gPlaySize = getCan4gPlaySize();
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
-        if (z) {
-            sharedPreferences.edit().putLong("can4gPlaySize", j + can4gPlaySize).commit();
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        if (add) {
+            sharedPreferences.edit().putLong("can4gPlaySize", size + can4gPlaySize).commit();
         } else {
-            sharedPreferences.edit().putLong("can4gPlaySize", j).commit();
+            sharedPreferences.edit().putLong("can4gPlaySize", size).commit();
         }
     }
 
     public static long getCan4gPlaySize() {
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getLong("can4gPlaySize", 0);
     }
 
-    public static void setPaypassword(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("isPaypassword", z).commit();
+    public static void setPaypassword(boolean isPaypassword) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("isPaypassword", isPaypassword).commit();
     }
 
-    public static void setPlayCache(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("playCache", z).commit();
+    public static void setPlayCache(boolean playCache) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("playCache", playCache).commit();
     }
 
     /**
@@ -83,7 +84,7 @@ public class AppPrefs {
      * getTourToken then reads "".
      */
     public static void setTourToken(String tour_token) {
-        SharedPreferences.Editor edit = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor edit = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         if (TextUtils.isEmpty(tour_token)) {
             edit.putString("sign_dialog_time", "");
         }
@@ -96,7 +97,7 @@ public class AppPrefs {
      * stored, a fixed default bean is returned.
      */
     public static AgeGroupBean getAgeGroup() {
-        String jsonString = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getString("ageGround", "");
+        String jsonString = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("ageGround", "");
         if (TextUtils.isEmpty(jsonString)) {
             return new AgeGroupBean(1, "0-3岁", true);
         }
@@ -104,65 +105,65 @@ public class AppPrefs {
     }
 
     public static int getAudioLoopModel() {
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("audioLoopModel", 0);
     }
 
     /**
-     * Raw getters for any key. getInt2 falls back to 0 and getString2 to "".
+     * Raw getters for any key. getInt falls back to 0 and getString to "".
      */
-    public static boolean getBoolean2(String str, boolean z) {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean(str, z);
+    public static boolean getBoolean(String key, boolean defValue) {
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, defValue);
     }
 
-    public static int getInt2(String str) {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getInt(str, 0);
+    public static int getInt(String key) {
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
-    public static String getString2(String str) {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getString(str, "");
+    public static String getString(String key) {
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static String getTourToken() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getString(TOUR_TOKEN_KEY,"");
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(TOUR_TOKEN_KEY,"");
     }
 
     /**
      * Returns null when no user JSON is stored, so callers must check for null.
      */
     public static UserBasicInfoBean getUserBasicInfo() {
-        String string = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getString("userJson", "");
-        if (!TextUtils.isEmpty(string)) {
-            return JsonUtils.parseObject(string, UserBasicInfoBean.class);
+        String userJson = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("userJson", "");
+        if (!TextUtils.isEmpty(userJson)) {
+            return JsonUtils.parseObject(userJson, UserBasicInfoBean.class);
         }
         return null;
     }
 
     public static boolean adSwitch() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("adSwitch", false);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("adSwitch", false);
     }
 
     /**
      * An unset download or play permission reads false, while its remind flag below reads true.
      */
     public static boolean isCan4gDownload() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("can4gDownload", false);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("can4gDownload", false);
     }
 
     public static boolean isCan4gDownloadRemind() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("can4gDownloadRemind", true);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("can4gDownloadRemind", true);
     }
 
     public static boolean isCan4gPlay() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("can4gPlay", false);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("can4gPlay", false);
     }
 
     public static boolean isCan4gPlayRemind() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("can4gPlayRemind", true);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("can4gPlayRemind", true);
     }
 
     public static boolean isEyeshield() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("eyeshield", false);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("eyeshield", false);
     }
 
     /**
@@ -173,40 +174,40 @@ public class AppPrefs {
     }
 
     public static boolean isPaypassword() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("isPaypassword", false);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("isPaypassword", false);
     }
 
     /**
      * playCache reads true when it was never set.
      */
     public static boolean isPlayCache() {
-        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getBoolean("playCache", true);
+        return ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("playCache", true);
     }
 
-    public static void setAgeGroup(String str) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putString("ageGround", str).commit();
+    public static void setAgeGroup(String ageGroupJson) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString("ageGround", ageGroupJson).commit();
     }
 
-    public static void setAudioLoopModel(int i) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putInt("audioLoopModel", i).commit();
+    public static void setAudioLoopModel(int audioLoopModel) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt("audioLoopModel", audioLoopModel).commit();
     }
 
     /**
      * An empty key is ignored without any signal to the caller.
      */
-    public static void setBoolean(String str, boolean z) {
-        if (!TextUtils.isEmpty(str)) {
-            ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(str, z).commit();
+    public static void setBoolean(String key, boolean value) {
+        if (!TextUtils.isEmpty(key)) {
+            ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
         }
     }
 
-    public static void setEyeshield(boolean z) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("eyeshield", z).commit();
+    public static void setEyeshield(boolean eyeshield) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("eyeshield", eyeshield).commit();
     }
 
-    public static void setInt(String str, int i) {
-        if (!TextUtils.isEmpty(str)) {
-            ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putInt(str, i).commit();
+    public static void setInt(String key, int value) {
+        if (!TextUtils.isEmpty(key)) {
+            ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
         }
     }
 
@@ -214,17 +215,17 @@ public class AppPrefs {
      * Nothing is written when the key or the value is empty, so this cannot clear a stored string
      * and the old value stays.
      */
-    public static void setString(String str, String str2) {
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putString(str, str2).commit();
+    public static void setString(String key, String value) {
+        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+            ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(key, value).commit();
         }
     }
 
-    public static void setUserJson(String str) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putString("userJson", str).commit();
+    public static void setUserJson(String userJson) {
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString("userJson", userJson).commit();
     }
 
     public static void setAdSwitch(boolean adSwitch) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean("adSwitch", adSwitch).commit();
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("adSwitch", adSwitch).commit();
     }
 }

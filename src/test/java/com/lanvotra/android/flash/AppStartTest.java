@@ -32,6 +32,6 @@ public class AppStartTest {
         }
         assertTrue(main.findViewById(R.id.tv_tab1).isSelected());
         assertFalse(main.findViewById(R.id.tv_tab_me).isSelected());
-        assertTrue(AppPrefs.getBoolean2("KEY_IS_FIRST", false));
+        assertTrue(AppPrefs.getBoolean("KEY_IS_FIRST", false));
     }
 }

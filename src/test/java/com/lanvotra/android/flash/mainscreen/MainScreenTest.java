@@ -79,7 +79,7 @@ public class MainScreenTest {
         consent.findViewById(R.id.tv_cancel).performClick();
 
         assertTrue(main.isFinishing());
-        assertFalse(AppPrefs.getBoolean2("isPermission", false));
+        assertFalse(AppPrefs.getBoolean("isPermission", false));
     }
 
     @Test
@@ -96,7 +96,7 @@ public class MainScreenTest {
 
         consent.findViewById(R.id.tv_confirm).performClick();
 
-        assertTrue(AppPrefs.getBoolean2("isPermission", false));
+        assertTrue(AppPrefs.getBoolean("isPermission", false));
         assertFalse(main.isFinishing());
         assertEquals(null, showing(AgreementPrivacyPolicyDialog.class));
     }

@@ -432,7 +432,7 @@ public class MainActivity extends DataBindingBaseActivity<MainViewModel, Activit
     public void onStart() {
         super.onStart();
         // 弹出用户协议和隐私政策
-        if (AppPrefs.getBoolean2("isPermission", false) == false) {
+        if (AppPrefs.getBoolean("isPermission", false) == false) {
             showPrivacyPolicyDialog();
         }
     }

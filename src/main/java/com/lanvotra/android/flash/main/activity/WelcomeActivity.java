@@ -36,7 +36,7 @@ public class WelcomeActivity extends DataBindingBaseActivity<BaseViewModel, Acti
                 .init();
         // If KEY_IS_FIRST is missing, it reads as false, so the guide keeps showing until true is
         // stored; this class only reads the flag.
-        boolean isFirst = AppPrefs.getBoolean2("KEY_IS_FIRST", false);
+        boolean isFirst = AppPrefs.getBoolean("KEY_IS_FIRST", false);
         if (!isFirst) {
             startActivity(new Intent(this, GuideActivity.class));
             // Finishes on both branches, so going back from the next screen does not return here.
