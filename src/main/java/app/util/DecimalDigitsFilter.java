@@ -19,56 +19,56 @@ public class DecimalDigitsFilter implements InputFilter {
         return this.integerDigits;
     }
 
-    public void setDecimalDigits(int i) {
-        this.decimalDigits = i;
+    public void setDecimalDigits(int decimalDigits) {
+        this.decimalDigits = decimalDigits;
     }
 
-    public void setIntegerDigits(int i) {
-        this.integerDigits = i;
+    public void setIntegerDigits(int integerDigits) {
+        this.integerDigits = integerDigits;
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        String obj = spanned.toString();
-        if (decimalDigits == 0 && charSequence.toString().contains(".")) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String destText = dest.toString();
+        if (decimalDigits == 0 && source.toString().contains(".")) {
             return "";
         }
         // A leading "." becomes "0.".
-        if (charSequence.equals(".") && obj.length() == 0) {
+        if (source.equals(".") && destText.length() == 0) {
             return "0.";
         }
         // A digit typed after a lone "0" is replaced by ".", so the field becomes "0." and the
         // digit is dropped.
-        if (!charSequence.equals(".") && !charSequence.equals("") && obj.equals("0")) {
+        if (!source.equals(".") && !source.equals("") && destText.equals("0")) {
             return ".";
         }
-        if (charSequence.equals(".") && obj.contains(".")) {
+        if (source.equals(".") && destText.contains(".")) {
             return "";
         }
-        if (obj.contains(".")) {
-            int indexOf = obj.indexOf(".");
+        if (destText.contains(".")) {
+            int indexOf = destText.indexOf(".");
             // Distance of the edit end past the point. With defaults 3 and 2, typing at the end of
             // "12.3" gives 4-2=2 and is allowed; at the end of "12.34" it gives 3 and is rejected.
-            int i5 = i4 - indexOf;
-            if (i5 >= decimalDigits + 1) {
+            int digitsAfterPoint = dend - indexOf;
+            if (digitsAfterPoint >= decimalDigits + 1) {
                 return "";
             }
             // Edits before the point are rejected once the integer part already holds
             // integerDigits digits, as in "123.4".
-            if (indexOf >= integerDigits && i4 <= indexOf) {
+            if (indexOf >= integerDigits && dend <= indexOf) {
                 return "";
             }
-        } else if (!charSequence.equals(".") && obj.length() >= integerDigits) {
+        } else if (!source.equals(".") && destText.length() >= integerDigits) {
             return "";
         }
-        return charSequence;
+        return source;
     }
 
     public DecimalDigitsFilter() {
     }
 
-    public DecimalDigitsFilter(int i, int i2) {
-        integerDigits = i;
-        decimalDigits = i2;
+    public DecimalDigitsFilter(int integerDigits, int decimalDigits) {
+        this.integerDigits = integerDigits;
+        this.decimalDigits = decimalDigits;
     }
 }

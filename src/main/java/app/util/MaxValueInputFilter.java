@@ -15,42 +15,42 @@ public class MaxValueInputFilter implements InputFilter {
         return this.maxValue;
     }
 
-    public void setMaxValue(double d) {
-        this.maxValue = d;
+    public void setMaxValue(double maxValue) {
+        this.maxValue = maxValue;
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        String obj = spanned.toString();
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String destText = dest.toString();
         if (decimalDigits == 0) {
-            if (charSequence.toString().contains(".")) {
+            if (source.toString().contains(".")) {
                 return "";
             }
-            if (TextUtils.isEmpty(obj) && charSequence.toString().contains("0")) {
+            if (TextUtils.isEmpty(destText) && source.toString().contains("0")) {
                 return "";
             }
         }
-        if (charSequence.equals(".") && obj.length() == 0) {
+        if (source.equals(".") && destText.length() == 0) {
             return "0.";
         }
-        if (!charSequence.equals(".") && !charSequence.equals("") && obj.equals("0")) {
+        if (!source.equals(".") && !source.equals("") && destText.equals("0")) {
             return ".";
         }
-        if (charSequence.equals(".") && obj.contains(".")) {
+        if (source.equals(".") && destText.contains(".")) {
             return "";
         }
-        if (obj.contains(".")) {
+        if (destText.contains(".")) {
             // Counts the digits after the point: "12.3" becomes "3", length 1.
-            int length = obj.replaceAll(".+\\.", "").length();
-            int indexOf = obj.indexOf(".");
-            if (indexOf < i4 && length >= decimalDigits) {
+            int length = destText.replaceAll(".+\\.", "").length();
+            int indexOf = destText.indexOf(".");
+            if (indexOf < dend && length >= decimalDigits) {
                 return "";
             }
             try {
                 // Applies only when editing left of the point. The inserted text is appended to
                 // the integer part rather than placed at the cursor, and the result must stay
                 // below maxValue. With max 100, "10.5" plus "0" gives 100 and is rejected.
-                if (indexOf >= i4 && Double.parseDouble(obj.substring(0, indexOf) + charSequence.toString()) >= maxValue) {
+                if (indexOf >= dend && Double.parseDouble(destText.substring(0, indexOf) + source.toString()) >= maxValue) {
                     return "";
                 }
             } catch (Exception unused) {
@@ -58,7 +58,7 @@ public class MaxValueInputFilter implements InputFilter {
         } else {
             try {
                 // Without a point the limit is inclusive: with max 100, "10" may become "100".
-                if (Double.parseDouble(obj + charSequence.toString()) > maxValue) {
+                if (Double.parseDouble(destText + source.toString()) > maxValue) {
                     return "";
                 }
             } catch (Exception unused2) {
@@ -68,12 +68,12 @@ public class MaxValueInputFilter implements InputFilter {
             // Once the current text is at or above maxValue, every insert is dropped, but
             // deletions still apply because their source is already empty. Unparsable text such as
             // "" falls to the catch and is accepted.
-            if (Double.parseDouble(obj) >= maxValue) {
+            if (Double.parseDouble(destText) >= maxValue) {
                 return "";
             }
-            return charSequence;
+            return source;
         } catch (Exception unused3) {
-            return charSequence;
+            return source;
         }
     }
 
