@@ -12,14 +12,14 @@ import com.lanvotra.android.flash.user.activity.VIPCenterActivity;
 
 public class LinkRouter {
     /**
-     * Only str3 equal to "1" opens the VIP centre. str and str2 are not read, and any other str3
-     * does nothing.
+     * Only type equal to "1" opens the VIP centre. title and objectId are not read, and any other
+     * type does nothing.
      */
-    public static void openVipCenter(Context context, String str, String str2, String str3) {
+    public static void openVipCenter(Context context, String title, String objectId, String type) {
         Intent intent = new Intent();
-        if ("1".equals(str3)) {
+        if ("1".equals(type)) {
             intent.setClass(context, VIPCenterActivity.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         }
     }
