@@ -211,12 +211,6 @@ public class FileDownloadService extends JobIntentService {
 
                         int progress = (int) (progressFloat * 100);
 
-                        String log111 = "fileDownload.resId=" + fileDownloading.resId + " ------     mAlreadyDownLength=" + fileDownloading.url;
-                        String log222 = "mTotalLength=" + totalLength + " ------     mAlreadyDownLength=" + downloadLength;
-                        String log333 = "progressFloat=" + progressFloat;
-                        String log444 = "progress=" + progress;
-
-
                         //完整的进度
                         if (totalLength >= downloadLength) {
                             fileDownloading.totalLength = totalLength;

@@ -283,8 +283,6 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
         long availableSize = statFs.getAvailableBytes();
         long total = StorageUtils.getTotalBytes(getApplicationContext());
 
-        String str1 = "total = " + FileUtils.formatDecimalSize(total);
-        String str2 = "availableSize = " + FileUtils.formatDecimalSize(availableSize);
         // Used space is total minus available. For example, a total of 64,000,000,000 with
         // 16,000,000,000 available shows 48,000,000,000 used.
         dataBinding.storageSpaceTv.setText("储存空间：已经用" + FileUtils.formatDecimalSize(total - availableSize) + "/剩余" + FileUtils.formatDecimalSize(availableSize));
