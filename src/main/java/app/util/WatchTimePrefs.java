@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -18,7 +19,7 @@ public class WatchTimePrefs {
      * returned.
      */
     public static ParentsVerifyError getParentsVerifyError() {
-        String parentsVerifyError = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).getString("parentsVerifyError", "");
+        String parentsVerifyError = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("parentsVerifyError", "");
         if (TextUtils.isEmpty(parentsVerifyError)) {
             return new ParentsVerifyError();
         }
@@ -29,24 +30,24 @@ public class WatchTimePrefs {
      * A missing key reads as 0, the same as a stored 0. Either way, the clear below also drops
      * "parentsVerifyError".
      */
-    public static long getWatchTime(String str) {
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
-        long j = sharedPreferences.getLong(str, 0);
+    public static long getWatchTime(String day) {
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        long watchTime = sharedPreferences.getLong(day, 0);
         // No time stored for this key: wipe all stored watch data
-        if (j == 0) {
+        if (watchTime == 0) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.clear();
             edit.commit();
         }
-        return j;
+        return watchTime;
     }
 
     public static void setParentsVerifyError(ParentsVerifyError parentsVerifyError) {
-        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0).edit().putString("parentsVerifyError", JsonUtils.toJson(parentsVerifyError)).commit();
+        ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString("parentsVerifyError", JsonUtils.toJson(parentsVerifyError)).commit();
     }
 
-    public static void setWatchTime(String str, long j) {
-        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, 0);
-        sharedPreferences.edit().putLong(str, j).commit();
+    public static void setWatchTime(String day, long watchTime) {
+        SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        sharedPreferences.edit().putLong(day, watchTime).commit();
     }
 }
