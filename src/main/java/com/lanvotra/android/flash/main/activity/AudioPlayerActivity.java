@@ -187,7 +187,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         } else if (viewModel.vip) {
             // 从首页进入，沿用当前播放状态
             if (!ServiceUtils.isServiceRunning(getApplicationContext(), "com.lanvotra.android.flash.service.audioplayer.MusicPlayerService")) {
-                AudioPlayResPool.getInstance().playState = 4;
+                AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_CLOSE;
             } else {
                 dataBinding.progress.setProgress(AudioPlayResPool.getInstance().progress);
             }
@@ -228,7 +228,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 // Before a dialog is shown, playback is set to state 2, the same pause event as
                 // the play/pause button is posted, and the service is started if it is not
                 // running.
-                AudioPlayResPool.getInstance().playState = 2;
+                AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PAUSE;
                 // 通知播放器暂停
                 EventBus.getDefault().post(new AudioPlayControlEvent(3));
                 if (!ServiceUtils.isServiceRunning(getApplicationContext(), "com.lanvotra.android.flash.service.audioplayer.MusicPlayerService")) {
@@ -257,7 +257,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             // comparison with the long size.
             if (hint && size >= 200 * 1000 * 1000) {
                 // 超过200M
-                AudioPlayResPool.getInstance().playState = 2;
+                AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PAUSE;
                 // 通知播放器暂停
                 EventBus.getDefault().post(new AudioPlayControlEvent(3));
                 if (!ServiceUtils.isServiceRunning(getApplicationContext(), "com.lanvotra.android.flash.service.audioplayer.MusicPlayerService")) {
@@ -319,12 +319,12 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         } else if (pendingAction == 4) {
             // From state 4, playback restarts by starting the service with state 3. From any other
             // state, it sets state 1 and posts control event 4.
-            if (AudioPlayResPool.getInstance().playState == 4) {
-                AudioPlayResPool.getInstance().playState = 3;
+            if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_CLOSE) {
+                AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_STOP;
                 // 发送播放控制事件，开始播放
                 MusicPlayerService.startService(this);
             } else {
-                AudioPlayResPool.getInstance().playState = 1;
+                AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PLAYING;
                 // 发送播放控制事件，开始播放
                 EventBus.getDefault().post(new AudioPlayControlEvent(4));
             }
@@ -493,7 +493,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             public void run() {
                 if (mIsObserve) {
                     mIsObserve = false;
-                    if (event.playState == 1) {
+                    if (event.playState == AudioPlayResPool.STATE_PLAYING) {
                         refreshPlayState(event.playState, false);
                     }
                 } else {
@@ -595,8 +595,8 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             case R.id.playPauseBtn:
                 // Pausing from state 1 happens immediately with no network check. Any other state
                 // goes through initConnection(4) and its mobile-data prompts.
-                if (AudioPlayResPool.getInstance().playState == 1) {
-                    AudioPlayResPool.getInstance().playState = 2;
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
+                    AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PAUSE;
                     // 播放中，切换到暂停
                     // 通知播放器暂停
                     EventBus.getDefault().post(new AudioPlayControlEvent(3));
@@ -742,7 +742,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                     }
                     // Once the user's vip state becomes 1, playback restarts in state 3 through
                     // the service.
-                    AudioPlayResPool.getInstance().playState = 3;
+                    AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_STOP;
                     MusicPlayerService.startService(this);
                 }
             }
@@ -811,7 +811,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
         }
         // States 4 and 2 show the play icon, while state 3 leaves the icon as it is. All three
         // pause the cover at its current angle.
-        if (playState == 4) {
+        if (playState == AudioPlayResPool.STATE_CLOSE) {
             coverAnimator.pause();
 
             Object value = needleAnimator.getAnimatedValue();
@@ -829,7 +829,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             }
 
             dataBinding.playButton.setImageResource(R.mipmap.audio_player_start);
-        } else if (playState == 3) {
+        } else if (playState == AudioPlayResPool.STATE_STOP) {
             // 唱片暂停旋转
             coverAnimator.pause();
 
@@ -846,7 +846,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
                 needleAnimator.setFloatValues(45f, 0f);
                 needleAnimator.start();
             }
-        } else if (playState == 2) {
+        } else if (playState == AudioPlayResPool.STATE_PAUSE) {
             dataBinding.playButton.setImageResource(R.mipmap.audio_player_start);
             // 唱片暂停旋转
             coverAnimator.pause();
@@ -867,7 +867,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
             if (resListDialog != null) {
                 resListDialog.notifyDataSetChanged();
             }
-        } else if (playState == 1) {
+        } else if (playState == AudioPlayResPool.STATE_PLAYING) {
             dataBinding.playButton.setImageResource(R.mipmap.audio_player_pause);
             // 启动封面旋转
             if (coverAnimator.isPaused()) {

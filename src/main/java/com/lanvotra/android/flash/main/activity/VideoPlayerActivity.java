@@ -114,8 +114,8 @@ public class VideoPlayerActivity extends DataBindingBaseActivity<VideoPlayerView
             @Override
             public void onChanged(@Nullable Object item) {
                 dataBinding.playErrorLayout.setVisibility(View.GONE);
-                if (AudioPlayResPool.getInstance().playState == 1) {//如果有音频正在播放 则将其停止
-                    AudioPlayResPool.getInstance().playState = 2;
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {//如果有音频正在播放 则将其停止
+                    AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PAUSE;
                     EventBus.getDefault().post(new AudioPlayControlEvent(3));
                 }
 

@@ -120,7 +120,7 @@ public class AudioAlbumResListAdapter extends BaseRecycleViewAdapter<AlbumResInf
                     itemBinding.subtitleText.setTextColor(Color.parseColor("#FCAE2F"));
                     // When playState is 1 the animated drawable runs; any other state shows a
                     // static frame.
-                    if (AudioPlayResPool.getInstance().playState == 1) {
+                    if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                         itemBinding.imageView.setImageResource(R.drawable.play_anim_org);
                         // The cast needs play_anim_org to inflate as an AnimationDrawable; start
                         // is called because one set this way does not run by itself.

@@ -180,7 +180,7 @@ public class MainTab1Fragment extends DataBindingFragment<MainTab1ViewModel, Fra
     private void updateListeningIcon() {
         // When playState is 1 the animated icon is shown. The cast needs listening_anim to be an
         // animation-list drawable.
-        if (AudioPlayResPool.getInstance().playState == 1) {
+        if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
             dataBinding.leftIcon.setImageResource(R.drawable.listening_anim);
             AnimationDrawable anim = (AnimationDrawable) dataBinding.leftIcon.getDrawable();
             anim.start();
@@ -238,7 +238,7 @@ public class MainTab1Fragment extends DataBindingFragment<MainTab1ViewModel, Fra
             case R.id.ivListening:
                 // When playState is 1 the player opens directly. Otherwise it opens with isHome
                 // set to true.
-                if (AudioPlayResPool.getInstance().playState == 1) {
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                     startToActivity(AudioPlayerActivity.class);
                 } else {
                     Intent intent = new Intent(getActivity(), AudioPlayerActivity.class);

@@ -69,7 +69,7 @@ public class MainTab2Fragment extends DataBindingFragment<MainTab2ViewModel, Fra
     }
 
     private void updateListeningIcon() {
-        if (AudioPlayResPool.getInstance().playState == 1) {
+        if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
             dataBinding.leftIconA.setImageResource(R.drawable.listening_anim);
             // The cast holds only while listening_anim is a frame animation. start() must come
             // after setImageResource, because the drawable is replaced each time.
@@ -278,7 +278,7 @@ public class MainTab2Fragment extends DataBindingFragment<MainTab2ViewModel, Fra
             case R.id.ivListening: {
                 // While audio is playing, the player opens as is. Otherwise it is flagged with
                 // isHome.
-                if (AudioPlayResPool.getInstance().playState == 1) {
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                     startToActivity(AudioPlayerActivity.class);
                     break;
                 }

@@ -228,7 +228,7 @@ public class MainTab3Fragment extends DataBindingFragment<MainTab3ViewModel, Fra
 
                 // When audio is already playing, the player opens with no extras. Otherwise it is
                 // flagged with isHome.
-                if (AudioPlayResPool.getInstance().playState == 1) {
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                     Class cls = AudioPlayerActivity.class;
                     startToActivity(cls);
                 } else {
@@ -262,7 +262,7 @@ public class MainTab3Fragment extends DataBindingFragment<MainTab3ViewModel, Fra
      * animation-list drawable.
      */
     private void updatePlayingIcon() {
-        if (AudioPlayResPool.getInstance().playState == 1) {
+        if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
             dataBinding.iconB.setImageResource(R.drawable.listening_anim_org);
             AnimationDrawable drawable = (AnimationDrawable) dataBinding.iconB.getDrawable();
             drawable.start();

@@ -210,7 +210,7 @@ public class MusicPlayerService extends Service {
             // starts playback only when playState is 3, meaning a start was requested but has not
             // happened yet.
             if (startCode == -1) {
-                if (AudioPlayResPool.getInstance().playState == 3) {
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_STOP) {
                     playTask();
                 }
             } else {
@@ -247,7 +247,7 @@ public class MusicPlayerService extends Service {
     public void playAlbumRes(Object object) {
         // The old source is stopped and playState marked pending before switching items.
         if (null != mPlayer) {
-            AudioPlayResPool.getInstance().playState = 3;
+            AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_STOP;
             stop();
         }
         // Re-enters the foreground, since the notification may have been removed by the close
@@ -281,7 +281,7 @@ public class MusicPlayerService extends Service {
                                 // playState to 2, so the response is dropped and playback does not
                                 // start behind the user's back. This is why the close and pause
                                 // paths set the state before anything else.
-                                if (AudioPlayResPool.getInstance().playState == 2) {
+                                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PAUSE) {
                                     //暂停此刻不在播放
                                 } else {
                                     EventBus.getDefault().post(new AudioPlayProgressEvent(albumResInfoBean.getDuration(), 0));
@@ -289,7 +289,7 @@ public class MusicPlayerService extends Service {
                                     audioAndFocusManager.requestAudioFocus();
                                     // playState becomes 1 before setDataRemoteViews so the button
                                     // shows the pause icon.
-                                    AudioPlayResPool.getInstance().playState = 1;
+                                    AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PLAYING;
                                     showProgress(true);
                                     //播放记录
                                     saveAudioPlayRecord(AudioPlayResPool.getInstance().getAudioPlayRecord());
@@ -381,7 +381,7 @@ public class MusicPlayerService extends Service {
             EventBus.getDefault().post(new AudioPlayProgressEvent(fd.getDuration(), 0));
             mPlayer.setDataSource(fd.getLocalPath(), fd.normalMd5, 0);//此刻资源为本地地址
             audioAndFocusManager.requestAudioFocus();
-            AudioPlayResPool.getInstance().playState = 1;
+            AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PLAYING;
             showProgress(true);
             //播放记录
             saveAudioPlayRecord(AudioPlayResPool.getInstance().getAudioPlayRecord());
@@ -433,7 +433,7 @@ public class MusicPlayerService extends Service {
         // playState is set to 2 even when the player holds no source, so a pending network
         // response for the current item is ignored. stopForeground(true) removes the notification;
         // play() and playAlbumRes call startForeground again to bring it back.
-        AudioPlayResPool.getInstance().playState = 2;
+        AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PAUSE;
         if (null != mPlayer && mPlayer.isInitialized()) {
             EventBus.getDefault().post(new AudioPlayEvent(AudioPlayResPool.getInstance().getPosition(), 0, 2));
             mPlayer.pause();
@@ -484,7 +484,7 @@ public class MusicPlayerService extends Service {
      * 开启播放
      */
     public void playTask() {
-        AudioPlayResPool.getInstance().playState = 3;
+        AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_STOP;
         if (AudioPlayResPool.getInstance().getAlbumInfoBean() != null) {
             AlbumResInfoBean resettingTagName = (AlbumResInfoBean) AudioPlayResPool.getInstance().getPlayResInfo();
             EventBus.getDefault().post(new AudioPlayEvent(AudioPlayResPool.getInstance().getPosition(), resettingTagName.getId(), 3));
@@ -513,7 +513,7 @@ public class MusicPlayerService extends Service {
                     public void run() {
                         // Clearing playTimeSet keeps a later completion event from reading a
                         // setting that has already fired.
-                        AudioPlayResPool.getInstance().playState = 4;
+                        AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_CLOSE;
                         EventBus.getDefault().post(new AudioPlayEvent(AudioPlayResPool.getInstance().getPosition(), 0, 4));
                         AudioPlayResPool.getInstance().playTimeSet = null;
                         stopSelf();
@@ -670,7 +670,7 @@ public class MusicPlayerService extends Service {
             // The service stops only when the timer type is 1 and the finished item is the last
             // position. Every other completion advances by one.
             if (bean != null && bean.getTimeSetType() == 1 && isLastPosition) {
-                AudioPlayResPool.getInstance().playState = 4;
+                AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_CLOSE;
                 EventBus.getDefault().post(new AudioPlayEvent(AudioPlayResPool.getInstance().getPosition(), 0, 4));
                 AudioPlayResPool.getInstance().playTimeSet = null;
                 stopSelf();
@@ -717,11 +717,11 @@ public class MusicPlayerService extends Service {
             case PLAY_STATUS_SWITCH:
                 // Only playState 2 counts as paused here; any other state pauses. The state is set
                 // before play()/pause() so setDataRemoteViews picks the matching button icon.
-                if (AudioPlayResPool.getInstance().playState == 2) {
-                    AudioPlayResPool.getInstance().playState = 1;
+                if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PAUSE) {
+                    AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PLAYING;
                     play();
                 } else {
-                    AudioPlayResPool.getInstance().playState = 2;
+                    AudioPlayResPool.getInstance().playState = AudioPlayResPool.STATE_PAUSE;
                     pause();
                 }
                 break;
@@ -756,7 +756,7 @@ public class MusicPlayerService extends Service {
             bigRemoteViews = createContentBigView();
             notification.contentView = remoteViews;
             notification.bigContentView = bigRemoteViews;
-            if (AudioPlayResPool.getInstance().playState == 1) {
+            if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                 remoteViews.setImageViewResource(R.id.music_play_btn, R.mipmap.notification_bar_music_pause);
                 bigRemoteViews.setImageViewResource(R.id.music_play_btn, R.mipmap.notification_bar_music_pause);
             } else {
