@@ -132,20 +132,20 @@ public class AudioPlayResListAdapter extends BaseRecycleViewAdapter<Object, Audi
                     String time = DateFormatHelper.formatDuration(bean.getDuration());
                     itemBinding.tvTime.setText(time);
                     //播放动画效果
-                    Object obj = AudioPlayResPool.getInstance().getPlayResInfo();
-                    AlbumResInfoBean obj2 = null;
-                    if (obj instanceof AlbumResInfoBean) {
-                        obj2 = (AlbumResInfoBean) obj;
+                    Object playResInfo = AudioPlayResPool.getInstance().getPlayResInfo();
+                    AlbumResInfoBean playing = null;
+                    if (playResInfo instanceof AlbumResInfoBean) {
+                        playing = (AlbumResInfoBean) playResInfo;
                     }
                     // Album rows match the playing item by getId; a playing FileDownload never
                     // highlights an album row.
-                    if (AudioPlayResPool.getInstance().isCanPlay() && obj2 != null && obj2.getId() == bean.getId()) {
+                    if (AudioPlayResPool.getInstance().isCanPlay() && playing != null && playing.getId() == bean.getId()) {
                         itemBinding.tvName.setTextColor(Color.parseColor("#FCAE2F"));
                         itemBinding.tvIndex.setVisibility(View.GONE);
                         itemBinding.ivAnim.setVisibility(View.VISIBLE);
                         // When playState is 1 the animated drawable runs; any other state shows a
                         // static frame.
-                        if (AudioPlayResPool.getInstance().playState == 1) {
+                        if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                             itemBinding.ivAnim.setImageResource(R.drawable.play_anim_org);
                             // The cast needs play_anim_org to inflate as an AnimationDrawable;
                             // start is called because one set this way does not run by itself.
@@ -163,18 +163,18 @@ public class AudioPlayResListAdapter extends BaseRecycleViewAdapter<Object, Audi
                     itemBinding.tvName.setTextColor(Color.parseColor("#4C3102"));
                     String time = DateFormatHelper.formatDuration(download.getDuration());
                     itemBinding.tvTime.setText(time);
-                    Object obj = AudioPlayResPool.getInstance().getPlayResInfo();
-                    FileDownload obj2 = null;
-                    if (obj instanceof FileDownload) {
-                        obj2 = (FileDownload) obj;
+                    Object playResInfo = AudioPlayResPool.getInstance().getPlayResInfo();
+                    FileDownload playing = null;
+                    if (playResInfo instanceof FileDownload) {
+                        playing = (FileDownload) playResInfo;
                     }
                     // Download rows match by getResId and only when the player holds a
                     // FileDownload, so the two item types never highlight each other.
-                    if (AudioPlayResPool.getInstance().isCanPlay() && obj2 != null && obj2.getResId() == download.getResId()) {
+                    if (AudioPlayResPool.getInstance().isCanPlay() && playing != null && playing.getResId() == download.getResId()) {
                         itemBinding.tvName.setTextColor(Color.parseColor("#FCAE2F"));
                         itemBinding.tvIndex.setVisibility(View.GONE);
                         itemBinding.ivAnim.setVisibility(View.VISIBLE);
-                        if (AudioPlayResPool.getInstance().playState == 1) {
+                        if (AudioPlayResPool.getInstance().playState == AudioPlayResPool.STATE_PLAYING) {
                             itemBinding.ivAnim.setImageResource(R.drawable.play_anim_org);
                             AnimationDrawable animationDrawable = (AnimationDrawable) itemBinding.ivAnim.getDrawable();
                             animationDrawable.start();
