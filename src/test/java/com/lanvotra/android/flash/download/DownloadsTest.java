@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -145,6 +146,22 @@ public class DownloadsTest {
             assertNotNull(row);
             assertArrayEquals(served(resId), Files.readAllBytes(new File(row.localPath).toPath()));
         }
+    }
+
+    @Test
+    public void aDownloadFailingWhileOfflineIsRetriedAndFinishesOnceTheNetworkIsBack() throws Exception {
+        queueVideos(1013);
+        setNetwork(-1);
+        long start = SystemClock.uptimeMillis();
+        CompletableFuture<Void> work = startQueuedWork(0);
+        // The app's clock moves only while the service waits to retry.
+        while (SystemClock.uptimeMillis() < start + 1000 && !work.isDone()) {
+            Thread.onSpinWait();
+        }
+        setNetwork(ConnectivityManager.TYPE_WIFI);
+        AppDriver.waitFor(work::isDone);
+        work.join();
+        assertEquals(4, dao.getData(1013).downloadStatus);
     }
 
     @Test
