@@ -60,7 +60,6 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
      * Set on every item click. toggleSelectedDownload looks up the last clicked row again later,
      * possibly from a dialog callback, since the list may have been reloaded meanwhile.
      */
-    private int selectedPosition;
     private FileDownload selectedDownload;
 
     @Override
@@ -281,7 +280,6 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
     public void onItemClick(View view, int position) {
         // Stored before any dialog can open, because the dialog callbacks toggle the row
         // stored here.
-        selectedPosition = position;
         FileDownload fileDownload = viewModel.adapter.getItem(position);
         selectedDownload = fileDownload;
         if (view.getId() == R.id.iv_check) {
@@ -404,11 +402,10 @@ public class MyDownloadingFragment extends DataBindingFragment<MyDownloadingView
     }
 
     private void toggleSelectedDownload() {
-        int position = findSelectedPosition();
-        if (position < 0) {
+        int selectedPosition = findSelectedPosition();
+        if (selectedPosition < 0) {
             return;
         }
-        selectedPosition = position;
         FileDownload fileDownload = viewModel.adapter.getItem(selectedPosition);
         // Finished rows are left as they are. Status 0, 3 or 5 becomes 1 (start), and any other
         // status becomes 3 (pause).
