@@ -27,16 +27,18 @@ public class WatchTimePrefs {
     }
 
     /**
-     * A missing key reads as 0, the same as a stored 0. Either way, the clear below also drops
+     * A missing key reads as 0, the same as a stored 0. Either way, the clear below keeps
      * "parentsVerifyError".
      */
     public static long getWatchTime(String day) {
         SharedPreferences sharedPreferences = ChildFlashApp.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         long watchTime = sharedPreferences.getLong(day, 0);
-        // No time stored for this key: wipe all stored watch data
+        // No time stored for this key: wipe the stored watch times
         if (watchTime == 0) {
+            String parentsVerifyError = sharedPreferences.getString("parentsVerifyError", "");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.clear();
+            edit.putString("parentsVerifyError", parentsVerifyError);
             edit.commit();
         }
         return watchTime;

@@ -19,11 +19,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanvotra.android.flash.AppDriver;
 import com.lanvotra.android.flash.R;
 import com.lanvotra.android.flash.base.ChildFlashApp;
+import com.lanvotra.android.flash.databinding.DialogParentVerifyBinding;
 import com.lanvotra.android.flash.main.activity.AudioPlayerActivity;
 import com.lanvotra.android.flash.main.activity.VideoPlayerActivity;
+import com.lanvotra.android.flash.main.fragment.MineFragment;
 import com.lanvotra.android.flash.roomdb.ChildFlashDatabase;
 import com.lanvotra.android.flash.roomdb.beans.FileDownload;
 import com.lanvotra.android.flash.roomdb.beans.PageData;
@@ -51,6 +55,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import app.net.api.ApiClient;
 import app.net.api.ApiService;
@@ -289,6 +294,34 @@ public class VideoPlayerTest {
         answerParentCheck(true);
         awaitPlaying();
         assertTrue(AppPrefs.isCan4gPlay());
+    }
+
+    @Test
+    public void aParentCheckLockedOnTheMeTabStaysLockedWhenTheDaysFirstVideoOpens() {
+        signIn(rule(120, freeWindow()));
+        FragmentActivity main = (FragmentActivity) AppDriver.launch();
+        main.findViewById(R.id.tabMeLayout).performClick();
+        MineFragment me = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        me.getView().findViewById(R.id.ivSetting).performClick();
+        DialogParentVerifyBinding check = me.parentsVerifyDialog.binding;
+        for (int miss = 0; miss < 5; miss++) {
+            int product = Integer.parseInt(text(check.num1Text)) * Integer.parseInt(text(check.num2Text));
+            View key = Stream.of(check.key1Text, check.key2Text, check.key3Text, check.key4Text, check.key5Text,
+                    check.key6Text).filter(k -> Integer.parseInt(text(k)) != product).findFirst().get();
+            while (!key.hasOnClickListeners()) {
+                key = (View) key.getParent();
+            }
+            key.performClick();
+        }
+        assertEquals("错误5次，请10分钟后重试", text(check.errorText));
+
+        network(ConnectivityManager.TYPE_MOBILE);
+        open(CARTOONS);
+        await(() -> shownDialogView(R.id.leftBtn) != null);
+        shownDialogView(R.id.leftBtn).performClick();
+        assertTrue(player.parentsVerifyDialog.isShowing());
+        assertEquals("错误5次，请10分钟后重试", text(player.parentsVerifyDialog.binding.errorText));
     }
 
     @Test
