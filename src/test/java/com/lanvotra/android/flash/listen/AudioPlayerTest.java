@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvotra.android.flash.AppDriver;
 import com.lanvotra.android.flash.R;
+import com.lanvotra.android.flash.base.ChildFlashApp;
+import com.lanvotra.android.flash.eventbus.PayResultBus;
 import com.lanvotra.android.flash.main.activity.AudioPlayerActivity;
 import com.lanvotra.android.flash.main.fragment.MainTab2Fragment;
 import com.lanvotra.android.flash.roomdb.ChildFlashDatabase;
@@ -29,11 +31,14 @@ import com.lanvotra.android.flash.roomdb.beans.FileDownload;
 import com.lanvotra.android.flash.roomdb.dao.MyRecentPlayDao;
 import com.lanvotra.android.flash.user.activity.VIPCenterActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -179,6 +184,26 @@ public class AudioPlayerTest {
         assertTrue(Device.sources.isEmpty());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(VIPCenterActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void becomingVipInTheVipCentrePlaysTheRefusedTrackOnReturn() {
+        String phone = Device.signIn(1);
+        Activity album = Device.openAlbum("Sleep Songs", "Bedtime Lullaby Songs");
+        Device.tapRow(album, R.id.recyclerView, 2, "Sleepy Bear Lullaby");
+        ActivityController<AudioPlayerActivity> player = Robolectric.buildActivity(AudioPlayerActivity.class,
+                AppDriver.nextStarted()).setup();
+        Device.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        player.pause().stop();
+        AppDriver.follow(AppDriver.nextStarted());
+
+        // The payment goes through as WeChat's answer reports it.
+        AppDriver.BACKEND.setVipState(phone, 1);
+        EventBus.getDefault().post(new PayResultBus(true, 0));
+        Device.until(() -> ChildFlashApp.getUserVipState() == 1);
+        player.restart().resume();
+        Device.until(() -> Device.playing() && "Sleepy Bear Lullaby".equals(text(player.get(), R.id.tv_title)));
     }
 
     @Test

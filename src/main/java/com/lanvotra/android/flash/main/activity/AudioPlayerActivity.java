@@ -564,8 +564,8 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
     }
 
     /**
-     * This is sticky, so the last posted event is delivered again on every register, including
-     * each onStart after onStop. An event without isVipVerify closes an open hint.
+     * This is sticky, so the last posted event is delivered again when the screen registers. An
+     * event without isVipVerify closes an open hint.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAudioPlayVipEvent(@NonNull AudioPlayVipEvent event) {
@@ -701,6 +701,7 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -726,9 +727,6 @@ public class AudioPlayerActivity extends DataBindingBaseActivity<AudioPlayerView
     @Override
     public void onStop() {
         super.onStop();
-        // While stopped, no events are received. Playback and progress catch up from the next
-        // events after restart.
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
