@@ -21,6 +21,7 @@ import com.lanvotra.android.flash.base.ChildFlashApp;
 import com.lanvotra.android.flash.main.fragment.MainTab1Fragment;
 import com.lanvotra.android.flash.main.fragment.MainTab2Fragment;
 import com.lanvotra.android.flash.main.fragment.MainTab3Fragment;
+import com.lanvotra.android.flash.main.activity.MainActivity;
 import com.lanvotra.android.flash.main.activity.VideoPlayerActivity;
 import com.lanvotra.android.flash.main.fragment.MineFragment;
 import com.lanvotra.android.flash.roomdb.ChildFlashDatabase;
@@ -30,13 +31,19 @@ import com.lanvotra.android.flash.user.activity.LoginAkeyActivity;
 import com.lanvotra.android.flash.view.dialog.AgeGroupDialog;
 import com.lanvotra.android.flash.view.dialog.NewVersionDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.net.api.ApiClient;
@@ -81,6 +88,28 @@ public class MainScreenRulesTest {
         assertTrue(cached(2001).contains("Learn to Count"));
         assertTrue(cached(2003).contains("Animal Songs"));
         assertTrue(cached(2004).contains("Count to Ten"));
+    }
+
+    private final List<Throwable> subscriberFailures = new ArrayList<>();
+
+    @Subscribe
+    public void subscriberFailed(SubscriberExceptionEvent event) {
+        subscriberFailures.add(event.throwable);
+    }
+
+    @Test
+    public void the_learn_tab_takes_the_refresh_again_when_the_screen_turns() {
+        MainScreen.returningUser(2, "Ages 3-6");
+        // The watch tab has no labels, so no refresh of its own is posted after the learn tab's.
+        AppDriver.BACKEND.setDown("service/category", true);
+        ActivityController<MainActivity> turning = Robolectric.buildActivity(MainActivity.class).setup();
+        MainScreen.tap(turning.get().findViewById(R.id.bottomTabLayout), "Learn");
+        AppDriver.waitFor(() -> texts(tab(turning.get(), MainTab3Fragment.class)).contains("Count to Ten"));
+
+        EventBus.getDefault().register(this);
+        turning.recreate();
+        AppDriver.waitFor(() -> texts(tab(turning.get(), MainTab3Fragment.class)).contains("Count to Ten"));
+        assertEquals(List.of(), subscriberFailures);
     }
 
     @Test

@@ -94,9 +94,6 @@ public class MainTab3Fragment extends DataBindingFragment<MainTab3ViewModel, Fra
         ViewGroup.LayoutParams dividerLayoutParams = dataBinding.divider.getLayoutParams();
         dividerLayoutParams.height = statusBarHeight;
         dataBinding.setFragment(this);
-        // Registered here and unregistered in onDestroyView, so subscriptions follow the view's
-        // lifetime, not the fragment's.
-        EventBus.getDefault().register(this);
         dataBinding.recyclerView.setItemViewCacheSize(20);
 
         GridLayoutManager layoutManager = (GridLayoutManager) dataBinding.recyclerView.getLayoutManager();
@@ -105,6 +102,9 @@ public class MainTab3Fragment extends DataBindingFragment<MainTab3ViewModel, Fra
         viewModel.adapter.setItemListener(MainTab3Fragment.this);
         dataBinding.recyclerView.setAdapter(viewModel.adapter);
         dataBinding.recyclerView.setRecycledViewPool(recycledViewPool);
+        // Registered here and unregistered in onDestroyView, so subscriptions follow the view's
+        // lifetime, not the fragment's.
+        EventBus.getDefault().register(this);
 
         // Type 1 rows span the full width. Every other type takes one of the two columns.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
