@@ -24,12 +24,8 @@ public class AgeGroupDialog extends Dialog {
 
     private View.OnClickListener onClickListener;
 
-    /**
-     * Only the listener constructor inflates the layout. Here binding stays null.
-     */
     public AgeGroupDialog(@NonNull Context context) {
-        super(context, R.style.dialog_custom);
-        mContext = context;
+        this(context, null);
     }
 
     /**
